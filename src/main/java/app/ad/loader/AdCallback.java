@@ -1,0 +1,14 @@
+package app.ad.loader;
+
+import app.promo.model.PromoApp;
+
+/**
+ * onAdLoaded may run for each promo; onComplete ends the sequence.
+ */
+public interface AdCallback {
+
+    void onAdLoaded(PromoApp promoApp);
+
+    void onComplete();
+
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.AppContextHolder;
+
+import b.d.b.d.a.m_2;
+
+public enum InterstitialAdManager {
+    ;
+    public static m_2 interstitialAd;
+
+    public static void load() {
+        Context appContext = AppContextHolder.context;
+        // Created once with the application context. Later calls reuse the same instance and its
+        // unit ID.
+        if (interstitialAd == null) {
+            interstitialAd = new m_2(AppContextHolder.context);
+            interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        }
+        // Calling load always triggers a request through show.
+        show();
+    }
+
+    /** Requests a new interstitial ad unless one is already loading. */
+    public static void show() {
+        Context appContext = AppContextHolder.context;
+        // A call made before load does nothing, because interstitialAd is still null.
+        if (interstitialAd != null && !interstitialAd.a()) {
+            interstitialAd.b(AdRequestFactory.getAdRequest());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.category;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface AuthorNameDao {
+}

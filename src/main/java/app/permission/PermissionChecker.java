@@ -1,0 +1,28 @@
+package app.permission;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+public abstract class PermissionChecker {
+
+  /**
+   * Returns true when the permission is not granted. SYSTEM_ALERT_WINDOW is checked through the
+   * overlay setting; before API 23 it always counts as granted.
+   */
+  public static boolean isPermissionDenied(Context context, String permission) {
+    boolean shouldTurnOffSwitch;
+    if (permission.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+      if (Build.VERSION.SDK_INT >= 23) {
+        shouldTurnOffSwitch = Settings.canDrawOverlays(context);
+      } else {
+        shouldTurnOffSwitch = true;
+      }
+    } else if (d.i.c.a.a(context, permission) != 0) {
+      shouldTurnOffSwitch = false;
+    } else {
+      shouldTurnOffSwitch = true;
+    }
+    return !shouldTurnOffSwitch;
+  }
+}

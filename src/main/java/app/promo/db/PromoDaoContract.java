@@ -1,0 +1,4 @@
+package app.promo.db;
+
+public interface PromoDaoContract {
+}

@@ -1,0 +1,29 @@
+package app.promo.network;
+
+import java.util.function.IntFunction;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ArrayElementToJson implements IntFunction<JSONObject> {
+    public final PromoApiClient client;
+    public final JSONArray elements;
+
+    public ArrayElementToJson(PromoApiClient client, JSONArray elements) {
+        this.client = client;
+        this.elements = elements;
+    }
+
+    @Override
+    public final JSONObject apply(int param1) {
+        JSONObject jsonObject;
+        try {
+            jsonObject = elements.getJSONObject(param1);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            jsonObject = null;
+        }
+        return jsonObject;
+    }
+}

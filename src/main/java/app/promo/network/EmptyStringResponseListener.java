@@ -1,0 +1,13 @@
+package app.promo.network;
+
+import com.android.volley.Response;
+
+public final class EmptyStringResponseListener implements Response.Listener<String> {
+
+    public static final EmptyStringResponseListener INSTANCE =
+            new EmptyStringResponseListener();
+
+    @Override
+    public final void onResponse(String p0) {
+    }
+}

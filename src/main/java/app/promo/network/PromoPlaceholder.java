@@ -1,0 +1,4 @@
+package app.promo.network;
+
+public class PromoPlaceholder {
+}

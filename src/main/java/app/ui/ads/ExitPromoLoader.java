@@ -1,0 +1,63 @@
+package app.ui.ads;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.ad.loader.Observer;
+import app.promo.model.PromoApp;
+
+import com.lw.internalmarkiting.ui.view.ExitPromoView;
+
+import java.util.ArrayList;
+
+/**
+ * Collects promo apps as they arrive, then loads each image into its slot on completion.
+ */
+public class ExitPromoLoader implements Observer {
+
+    public final ExitPromoView exitPromoView;
+
+    @Override
+    public void onComplete() {
+        ExitPromoView promoView = this.exitPromoView;
+        try {
+            // promoApps and adImages are walked by the same index, so adImages needs at least as
+            // many entries as promoApps.
+            for (int i = 0; i < promoView.promoApps.size(); i++) {
+                PromoApp promoApp = promoView.promoApps.get(i);
+                ImageView imageView = promoView.adImages.get(i);
+
+                // The application context keeps image loading from being tied to an activity
+                // lifecycle.
+                b.c.a.h_2 requestManager = b.c.a.b_2.d(promoView.context.getApplicationContext());
+                String url = promoApp.imageUrl;
+                b.c.a.g_2 requestBuilder = new b.c.a.g_2<>(requestManager.e, requestManager, Drawable.class, requestManager.f);
+                requestBuilder.I = url;
+                requestBuilder.L = true;
+                ExitPromoImageListener exitPromoImageListener = new ExitPromoImageListener(promoView, imageView);
+                // Clearing J first means this listener is the only one on the request.
+                requestBuilder.J = null;
+                if (requestBuilder.J == null) {
+                    requestBuilder.J = new ArrayList();
+                }
+                requestBuilder.J.add(exitPromoImageListener);
+                requestBuilder.u(imageView);
+
+                imageView.setOnClickListener(new PromoClickListener(promoApp));
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onNext(Object promo) {
+        PromoApp promoApp = (PromoApp) promo;
+        // Only adds to the list; images load later in onComplete.
+        this.exitPromoView.promoApps.add(promoApp);
+    }
+
+    public ExitPromoLoader(ExitPromoView exitPromoView) {
+        this.exitPromoView = exitPromoView;
+    }
+}

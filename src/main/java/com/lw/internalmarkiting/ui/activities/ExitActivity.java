@@ -1,0 +1,44 @@
+package com.lw.internalmarkiting.ui.activities;
+
+import android.view.View;
+
+import app.marketing.core.ImageBindingAdapters;
+import app.binding.NativeAdDialogBinding;
+import app.ui.interstitial.DataBindingActivity;
+
+import dev.lanrilor.quotesforu.R;
+
+public final class ExitActivity extends DataBindingActivity<NativeAdDialogBinding> implements View.OnClickListener {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_exit;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view yields a null id and then falls through to the early return, so nothing
+        // happens.
+        Integer viewId = view == null ? null : Integer.valueOf(view.getId());
+        if (viewId != null && viewId.intValue() == R.id.viewRateUs) {
+            ImageBindingAdapters.openStore(context);
+            return;
+        } else if ((viewId == null || viewId.intValue() != R.id.viewCancel) && (viewId == null || viewId.intValue() != R.id.viewQuit)) {
+            return;
+        } else {
+            if (viewId.intValue() == R.id.viewQuit) {
+                // Only quit reports RESULT_OK (-1), so the caller can tell quitting apart from
+                // cancelling.
+                setResult(-1);
+            }
+        }
+        finish();
+    }
+
+    @Override
+    public void onSetupComplete() {
+        ((NativeAdDialogBinding) this.binding).rateUsButton.setOnClickListener(this);
+        ((NativeAdDialogBinding) this.binding).cancelButton.setOnClickListener(this);
+        ((NativeAdDialogBinding) this.binding).quitButton.setOnClickListener(this);
+    }
+}

@@ -1,0 +1,40 @@
+package dev.lanrilor.quotesforu.ImageEdit.base;
+
+import android.app.ProgressDialog;
+
+import d.b.c.l_2;
+
+public class BaseActivity extends l_2 {
+
+    public ProgressDialog progressDialog;
+
+    public BaseActivity() {
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 52:
+                // Only the first entry is checked, so request code 52 is assumed to ask for a
+                // single permission; an empty grant array here would throw.
+                if (grantResults[0] == 0) {
+                    onPermissionResult(true, permissions[0]);
+                    return;
+                } else {
+                    onPermissionResult(false, permissions[0]);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Hook for subclasses; the default ignores the result, so callers see nothing unless they
+     * override it.
+     */
+    public void onPermissionResult(boolean granted, String permission) {
+    }
+
+
+}
