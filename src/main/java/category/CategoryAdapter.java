@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dev.lanrilor.quotesforu.R;
 
-import app.launch.data.QuoteData;
+import app.data.category.CategoryDetails;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class CategoryAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<QuoteData> quotes;
-    public CategoryAdapter(Context context, List<QuoteData> quotes) {
+    public List<CategoryDetails> quotes;
+    public CategoryAdapter(Context context, List<CategoryDetails> quotes) {
         this.context = context;
         this.quotes=quotes;
     }
@@ -51,8 +51,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder view=(CategoryViewHolder) holder;
         Log.i("PPPP", "postiotion"+position);
         view.categoryName.setText(quotes.get(position).categoryName);
-        view.randomQuote.setText(quotes.get(position).quoteText);
-        view.author.setText(quotes.get(position).author);
+        view.randomQuote.setText(quotes.get(position).quoteDescription);
+        view.author.setText(quotes.get(position).authorName);
         // A new listener is attached on every bind because recycled cards are reused for other
         // positions.
         view.card.setOnClickListener(new CategoryClickListener(this,position));

@@ -20,9 +20,9 @@ public class CategoryClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(adapter.context, DetailList.class);
-            // The extra named "object" carries the quote's id, not a category id; the receiving
-            // screen reads it under that key.
-            intent.putExtra("object", adapter.quotes.get(position).id);
+            // The extra named "object" carries the category id; the receiving screen reads it under
+            // that key.
+            intent.putExtra("object", adapter.quotes.get(position).categoryId);
             intent.putExtra("catname",adapter.quotes.get(position).categoryName);
             adapter.context.startActivity(intent);
         }

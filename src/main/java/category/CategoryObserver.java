@@ -1,26 +1,26 @@
 package category;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import android.util.Log;
 
 import dev.lanrilor.quotesforu.Categories.CategoryActivity;
 
-import app.launch.data.QuoteData;
+import app.data.category.CategoryDetails;
 
-import g.a.e_2;
-import g.a.h.b_2;
 
-public class CategoryObserver implements e_2<QuoteData>{
+public class CategoryObserver implements Observer<CategoryDetails>{
     private final CategoryActivity activity;
     public CategoryObserver(CategoryActivity activity){
         this.activity=activity;
     }
     @Override
-    public void b(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void d(QuoteData o) {
+    public void onNext(CategoryDetails o) {
         // Appends to the activity's shared list; repeated subscriptions would add duplicates since
         // nothing clears it first.
         activity.quoteList.add(o);
@@ -28,12 +28,12 @@ public class CategoryObserver implements e_2<QuoteData>{
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
      e.printStackTrace();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         Log.i(CategoryActivity.className, "onComplete: "+activity.quoteList.size());
         // The adapter is built only on completion, so the list shows nothing until every category
         // has emitted its quote.
@@ -42,7 +42,7 @@ public class CategoryObserver implements e_2<QuoteData>{
         // nextInt throws when quoteList is empty, so this assumes at least one category yielded a
         // quote before completion.
         int ind = activity.random.nextInt(activity.quoteList.size());
-        activity.quoteOfDayView.setText(activity.quoteList.get(ind).quoteText);
-        activity.quoteAuthorView.setText(activity.quoteList.get(ind).author);
+        activity.quoteOfDayView.setText(activity.quoteList.get(ind).quoteDescription);
+        activity.quoteAuthorView.setText(activity.quoteList.get(ind).authorName);
     }
 }

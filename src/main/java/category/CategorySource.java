@@ -1,19 +1,19 @@
 package category;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import android.util.Log;
 
 import dev.lanrilor.quotesforu.Categories.CategoryActivity;
 
-import app.launch.data.CategoryData;
-import app.launch.data.DatabaseProvider;
-import app.launch.data.QuoteData;
+import app.data.category.CategoryData;
+import app.data.category.DatabaseProvider;
+import app.data.category.CategoryDetails;
 
-import g.a.c_2;
-import g.a.d_2;
 
 import java.util.List;
 
-public class CategorySource implements d_2<QuoteData> {
+public class CategorySource implements ObservableOnSubscribe<CategoryDetails> {
     private final CategoryActivity activity;
     public CategorySource(CategoryActivity activity){
         this.activity=activity;
@@ -21,22 +21,22 @@ public class CategorySource implements d_2<QuoteData> {
 
 
     @Override
-    public void a(c_2<QuoteData> e) {
+    public void subscribe(ObservableEmitter<CategoryDetails> e) {
         // Runs blocking database reads, so this must be subscribed on a background thread.
-        List<CategoryData> categoryDataList= DatabaseProvider.instance.categoryDao().getAll();
+        List<CategoryData> categoryDataList= DatabaseProvider.database.quotesCategoriesDao().getAll();
         Log.i(CategoryActivity.className, "subscribe: "+categoryDataList.size());
         for(CategoryData data:categoryDataList){
-           List<QuoteData>quoteDataList=DatabaseProvider.instance.quoteDao().getByCategory(data.id);
+           List<CategoryDetails>quoteDataList=DatabaseProvider.database.categoryDetailsDao().getByCategoryId(data.id);
            // nextInt throws IllegalArgumentException for a category with no quotes, which aborts
            // the loop before completion is signalled.
            int index=activity.random.nextInt(quoteDataList.size());
             Log.i(CategoryActivity.className, "Size : "+quoteDataList.size());
             Log.i(CategoryActivity.className, "Random : "+index);
-           QuoteData quoteData=quoteDataList.get(index);
-           e.d(quoteData);
+           CategoryDetails quoteData=quoteDataList.get(index);
+           e.onNext(quoteData);
         }
         // Completion is signalled only after every category has emitted one randomly picked quote.
-        e.b();
+        e.onComplete();
 
     }
 }

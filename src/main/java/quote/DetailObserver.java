@@ -1,26 +1,26 @@
 package quote;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import dev.lanrilor.quotesforu.CategoriesDetail.DetailList;
 
-import app.launch.data.QuoteData;
+import app.data.category.CategoryDetails;
 
-import g.a.e_2;
-import g.a.h.b_2;
 
 import java.util.List;
 
-public class DetailObserver implements e_2<List<QuoteData>> {
+public class DetailObserver implements Observer<List<CategoryDetails>> {
     private final DetailList activity;
     public DetailObserver(DetailList activity){
         this.activity=activity;
     }
     @Override
-    public void b(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void d(List<QuoteData> o) {
+    public void onNext(List<CategoryDetails> o) {
         // A fresh adapter is set each time a list arrives, replacing whatever the screen was
         // showing.
         QuoteAdapter quoteAdapter = new QuoteAdapter(activity, o);
@@ -28,13 +28,13 @@ public class DetailObserver implements e_2<List<QuoteData>> {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         // Errors are only printed, so a failed load leaves the list empty.
         e.printStackTrace();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

@@ -1,25 +1,25 @@
 package quote;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import dev.lanrilor.quotesforu.CategoriesDetail.DetailList;
 
-import app.launch.data.DatabaseProvider;
-import app.launch.data.QuoteData;
+import app.data.category.DatabaseProvider;
+import app.data.category.CategoryDetails;
 
-import g.a.c_2;
-import g.a.d_2;
 
 import java.util.List;
 
-public class DetailSource implements d_2<List<QuoteData>> {
+public class DetailSource implements ObservableOnSubscribe<List<CategoryDetails>> {
     private final int categoryId;
     public DetailSource(DetailList activity,int categoryId){
         this.categoryId=categoryId;
     }
     @Override
-    public void a(c_2<List<QuoteData>> e) {
+    public void subscribe(ObservableEmitter<List<CategoryDetails>> e) {
         // Blocking database read; must run off the main thread.
-        List<QuoteData> dataList=DatabaseProvider.instance.quoteDao().getByCategory(categoryId);
+        List<CategoryDetails> dataList=DatabaseProvider.database.categoryDetailsDao().getByCategoryId(categoryId);
         // Emits the whole category list once and never signals completion.
-        e.d(dataList);
+        e.onNext(dataList);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import app.launch.data.QuoteData;
+import app.data.category.CategoryDetails;
 
 public final class LikeToggleListener implements CompoundButton.OnCheckedChangeListener {
         private final QuoteAdapter adapter;
@@ -20,7 +20,7 @@ public final class LikeToggleListener implements CompoundButton.OnCheckedChangeL
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Uses the position captured at bind time to find which quote to update.
-            QuoteData quote = adapter.quotes.get(position);
+            CategoryDetails quote = adapter.quotes.get(position);
 
             if (isChecked) {
                 // The database write runs on a new thread because Room-style DAO calls are not

@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import dev.lanrilor.quotesforu.ImageEdit.EditImageActivity;
 import dev.lanrilor.quotesforu.R;
 
-import app.launch.data.QuoteData;
+import app.data.category.CategoryDetails;
 
 import java.util.List;
 
 public class QuoteAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public List<QuoteData> quotes;
-    public QuoteAdapter(Context context, List<QuoteData> quotes) {
+    public List<CategoryDetails> quotes;
+    public QuoteAdapter(Context context, List<CategoryDetails> quotes) {
         this.context = context;
         this.quotes=quotes;
 
@@ -85,13 +85,13 @@ public class QuoteAdapter extends RecyclerView.Adapter {
             QuoteViewHolder view=(QuoteViewHolder) holder;
 
             view.editButton.setOnClickListener(new EditClickListener(this, position));
-            QuoteData quoteData=quotes.get(position);
-            view.quoteText.setText(quoteData.quoteText);
-            view.authorText.setText(quoteData.author);
+            CategoryDetails quoteData=quotes.get(position);
+            view.quoteText.setText(quoteData.quoteDescription);
+            view.authorText.setText(quoteData.authorName);
             // The listener is cleared before setChecked so that restoring a recycled row's state
             // does not fire a like or unlike and write to the database.
             view.likeCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
-            if (quotes.get(position).liked){
+            if (quotes.get(position).fav){
                 view.likeCheckBox.setText("Liked");
                 view.likeCheckBox.setTextColor(Color.RED);
                 view.likeCheckBox.setChecked(true);
@@ -116,7 +116,7 @@ public class QuoteAdapter extends RecyclerView.Adapter {
     public void edittext(int position) {
         Intent intent = new Intent(this.context, EditImageActivity.class);
         // Passes only the quote text, not the author or id, to the editor.
-        intent.putExtra("quotedata", this.quotes.get(position).quoteText);
+        intent.putExtra("quotedata", this.quotes.get(position).quoteDescription);
         this.context.startActivity(intent);
     }
     public void openShareDialog(QuoteViewHolder viewHolder) {

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.AppContextHolder;
+import app.main.AppContextHolder;
 
 import b.d.b.d.a.c0.b_2;
 import b.d.b.d.e.a.fn2;
@@ -25,10 +25,10 @@ public enum AdSdkInitializer {
 
     /** Creates the shared ad instance on first use and requests an ad unless one is already loaded. */
     public static void initialize() {
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppContextHolder.appContext;
         boolean loaded = false;
         if (adService == null) {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             fn2 sdk = fn2.a();
             b_2 instance;
             synchronized (sdk.b) {

@@ -1,11 +1,12 @@
 package app.ads;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.AppContextHolder;
+import app.main.AppContextHolder;
 
 import b.d.b.d.a.e_2;
 import b.d.b.d.a.n_2;
@@ -28,13 +29,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
 
     public AppOpenManager() {
-        n.a.a.d.b("AppOpenManager Constructor");
+        Timber.d("AppOpenManager Constructor");
     }
 
     /** Request an ad */
     public void fetchAd() {
-        n.a.a.d.b("fetchAd");
-        Context appContext = AppContextHolder.context;
+        Timber.d("fetchAd");
+        Context appContext = AppContextHolder.appContext;
         if (isAdAvailable()) {
             return;
         }
@@ -43,7 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             new a.a_2() {
                 @Override
                 public void b(a ad) {
-                    n.a.a.d.b("onAppOpenAdLoaded");
+                    Timber.d("onAppOpenAdLoaded");
                     // The timestamp is recorded on load, not on show, so the four-hour window runs
                     // from the moment the ad arrives.
                     AppOpenManager.this.appOpenAd = ad;
@@ -54,7 +55,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 public void a(n_2 loadAdError) {
                     // A failed load leaves appOpenAd and loadTime unchanged, so a stale ad stays
                     // cached until the next fetchAd.
-                    n.a.a.d.b("onAppOpenAdFailedToLoad");
+                    Timber.d("onAppOpenAdFailedToLoad");
                 }
             };
         e_2 request = AdRequestFactory.getAdRequest();
@@ -63,40 +64,40 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     /** Check if ad exists and was loaded less than four hours ago. */
     public boolean isAdAvailable() {
-        n.a.a.d.b("isAdAvailable");
+        Timber.d("isAdAvailable");
         // 4 * 3600000 ms = 14,400,000 ms, which is four hours. The long literal keeps the product
         // in long arithmetic.
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < 4 * 3600000L;
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        n.a.a.d.b("onActivityCreated : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityCreated : %s", activity.getClass().getSimpleName());
     }
 
     @Override public void onActivityStarted(Activity activity) {
-        n.a.a.d.b("onActivityStarted : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityStarted : %s", activity.getClass().getSimpleName());
         currentActivity = activity;
     }
 
     @Override public void onActivityResumed(Activity activity) {
-        n.a.a.d.b("onActivityResumed : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityResumed : %s", activity.getClass().getSimpleName());
         currentActivity = activity;
     }
 
     @Override public void onActivityStopped(Activity activity) {
-        n.a.a.d.b("onActivityStopped : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityStopped : %s", activity.getClass().getSimpleName());
     }
 
     @Override public void onActivityPaused(Activity activity) {
-        n.a.a.d.b("onActivityPaused : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityPaused : %s", activity.getClass().getSimpleName());
     }
 
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        n.a.a.d.b("onActivitySaveInstanceState : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivitySaveInstanceState : %s", activity.getClass().getSimpleName());
     }
 
     @Override public void onActivityDestroyed(Activity activity) {
-        n.a.a.d.b("onActivityDestroyed : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityDestroyed : %s", activity.getClass().getSimpleName());
         // This is cleared on any destroy, even when the destroyed activity is not currentActivity.
         currentActivity = null;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.AppContextHolder;
+import app.main.AppContextHolder;
 
 import b.d.b.d.a.m_2;
 
@@ -11,11 +11,11 @@ public enum InterstitialAdManager {
     public static m_2 interstitialAd;
 
     public static void load() {
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppContextHolder.appContext;
         // Created once with the application context. Later calls reuse the same instance and its
         // unit ID.
         if (interstitialAd == null) {
-            interstitialAd = new m_2(AppContextHolder.context);
+            interstitialAd = new m_2(AppContextHolder.appContext);
             interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
         // Calling load always triggers a request through show.
@@ -24,7 +24,7 @@ public enum InterstitialAdManager {
 
     /** Requests a new interstitial ad unless one is already loading. */
     public static void show() {
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppContextHolder.appContext;
         // A call made before load does nothing, because interstitialAd is still null.
         if (interstitialAd != null && !interstitialAd.a()) {
             interstitialAd.b(AdRequestFactory.getAdRequest());

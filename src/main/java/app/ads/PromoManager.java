@@ -1,9 +1,10 @@
 package app.ads;
 
+import timber.log.Timber;
 import android.content.Context;
 
-import app.AppContextHolder;
-import app.ImageBindingAdapters;
+import app.main.AppContextHolder;
+import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 
 import java.util.HashSet;
@@ -20,11 +21,11 @@ public enum PromoManager {
      * arrives, later calls skip subscribing again.
      */
     public static void init() {
-        Context appContext = AppContextHolder.context;
-        n.a.a.d.b("init");
+        Context appContext = AppContextHolder.appContext;
+        Timber.d("init");
         promos = new HashSet<>();
         if (!PromoManager.promoReceived) {
-            ImageBindingAdapters.subscribe("inter", PromoReceiver.instance);
+            ImageBindingAdapters.fetchAppData("inter", PromoReceiver.instance);
         }
     }
 }

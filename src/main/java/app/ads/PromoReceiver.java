@@ -1,5 +1,6 @@
 package app.ads;
 
+import timber.log.Timber;
 import app.ad.loader.Observer;
 import app.ad.loader.ObserverDefaults;
 import app.promo.model.PromoApp;
@@ -14,11 +15,11 @@ public final class PromoReceiver implements Observer {
     @Override public final void onNext(Object value) {
         PromoApp promo = (PromoApp) value;
         PromoManager.promoReceived = true;
-        n.a.a.d.b("Promo received : %s", promo);
+        Timber.d("Promo received : %s", promo);
         PromoManager.promos.add(promo);
     }
 
     @Override public void onComplete() {
-        ObserverDefaults.onComplete(this);
+        ObserverDefaults.logDefault(this);
     }
 }

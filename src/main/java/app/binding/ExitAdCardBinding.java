@@ -11,14 +11,14 @@ import common.view.adapters.TextBindings;
 
 import dev.lanrilor.quotesforu.R;
 
-import house.ads.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.ui.click.ClickListener;
 
 /**
  * Binding for the exit ad card. No variables are bound, so every pass writes null content, and
  * clicks are ignored.
  */
-public class ExitAdCardBinding extends ExitAdBinding implements ClickListener.Listener {
+public class ExitAdCardBinding extends ExitAdBinding implements ClickListener.Callback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package app.binding;
 
+import common.view.adapters.TextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -71,11 +72,11 @@ public class FullAdBindingImpl extends FullAdBinding implements ClickListener.Ca
             // 0x4 is the only bit ever set here; 0x5 and 0x4 in the bind pass both match it.
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,9 +86,9 @@ public class FullAdBindingImpl extends FullAdBinding implements ClickListener.Ca
         if ((dirtyFlags & 0x5L) != 0) {
             this.iconImage.setImageURI((android.net.Uri) null);
             this.closeImage.setImageURI((android.net.Uri) null);
-            d.i.b.f_2.c0(this.titleView, (java.lang.String) null);
-            d.i.b.f_2.c0(this.subtitleView, (java.lang.String) null);
-            d.i.b.f_2.c0(this.bodyView, (java.lang.String) null);
+            TextBindings.setText(this.titleView, (java.lang.String) null);
+            TextBindings.setText(this.subtitleView, (java.lang.String) null);
+            TextBindings.setText(this.bodyView, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Clicks go to onViewClicked, which does nothing, so these listeners have no effect.
@@ -100,7 +101,7 @@ public class FullAdBindingImpl extends FullAdBinding implements ClickListener.Ca
     public final void onViewClicked(int sourceId, View view) {
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

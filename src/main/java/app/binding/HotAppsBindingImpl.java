@@ -1,5 +1,6 @@
 package app.binding;
 
+import common.view.adapters.TextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,11 +38,11 @@ public class HotAppsBindingImpl extends HotAppsBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,12 +54,12 @@ public class HotAppsBindingImpl extends HotAppsBinding {
             appsTotalAppCount = String.valueOf(0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.i.b.f_2.c0(this.hotAppsText, appsTotalAppCount);
+            TextBindings.setText(this.hotAppsText, appsTotalAppCount);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

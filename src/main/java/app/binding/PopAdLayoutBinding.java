@@ -16,7 +16,7 @@ import app.ui.click.ClickListener;
  * Binding for the pop ad layout. It clears the title and makes the whole root clickable, but the
  * click is ignored.
  */
-public class PopAdLayoutBinding extends PopAdBinding implements ClickListener.Listener {
+public class PopAdLayoutBinding extends PopAdBinding implements ClickListener.Callback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

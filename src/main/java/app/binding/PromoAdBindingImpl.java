@@ -1,5 +1,6 @@
 package app.binding;
 
+import common.view.adapters.TextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 import app.ui.click.ClickListener;
 import com.lw.internalmarkiting.BR;
@@ -68,11 +69,11 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
             // clears the text and image.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are taken and reset under the lock, so a set made during this pass triggers
         // another pass rather than being lost.
         long dirtyFlags = 0;
@@ -98,8 +99,8 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.loadImage(this.animatingAd, promoAppImageUrl);
-            d.i.b.f_2.c0(this.titleView, promoAppAppName);
-            d.i.b.f_2.c0(this.subtitleView, promoAppAccountName);
+            TextBindings.setText(this.titleView, promoAppAppName);
+            TextBindings.setText(this.subtitleView, promoAppAccountName);
         }
         // Listeners are attached only on the first bind; they read mPromoApp when clicked, so they
         // need no rebinding.
@@ -129,7 +130,7 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,7 +145,7 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(BR.promoApp);
-        super.k();
+        notifyPropertyChanged(BR.promoApp);
+        super.requestRebind();
     }
 }

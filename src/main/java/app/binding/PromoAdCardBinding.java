@@ -14,7 +14,7 @@ import common.view.adapters.TextBindings;
 
 import dev.lanrilor.quotesforu.R;
 
-import house.ads.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 import app.ui.click.ClickListener;
 
@@ -22,7 +22,7 @@ import app.ui.click.ClickListener;
  * Binding for the promo ad card. It fills the views from promoApp and sends clicks to the promo
  * app through the ClickListener ids.
  */
-public class PromoAdCardBinding extends PromoAdBinding implements ClickListener.Listener {
+public class PromoAdCardBinding extends PromoAdBinding implements ClickListener.Callback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

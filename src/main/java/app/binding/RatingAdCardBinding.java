@@ -10,13 +10,13 @@ import common.view.adapters.TextBindings;
 
 import dev.lanrilor.quotesforu.R;
 
-import house.ads.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.ui.click.ClickListener;
 
 /**
  * Binding for the rating ad card. Content is always written as null and clicks are ignored.
  */
-public class RatingAdCardBinding extends RatingAdBinding implements ClickListener.Listener {
+public class RatingAdCardBinding extends RatingAdBinding implements ClickListener.Callback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b.d.b.d.a.m_2;
 
-import app.AppContextHolder;
+import app.main.AppContextHolder;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowCallback;
 

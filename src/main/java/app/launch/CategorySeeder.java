@@ -1,17 +1,17 @@
 package app.launch;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import dev.lanrilor.quotesforu.DatabaseService;
 
-import app.launch.data.CategoryData;
-import app.launch.data.DatabaseProvider;
+import app.data.category.CategoryData;
+import app.data.category.DatabaseProvider;
 
-import g.a.c_2;
-import g.a.d_2;
 
 /**
  * 주어진 카테고리 데이터를 DB에 저장한다.
  */
-public final class CategorySeeder implements d_2 {
+public final class CategorySeeder implements ObservableOnSubscribe {
 
     private final CategoryData categoryData;
 
@@ -20,13 +20,13 @@ public final class CategorySeeder implements d_2 {
     }
 
     @Override
-    public final void a(c_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // The value read here is never used; the insert below runs whatever it holds.
         int defaultValue = DatabaseService.defaultValue;
 
         // Runs on whichever thread subscribes, and the emitter is never signalled, so observers
         // get no completion or error from this source.
-        DatabaseProvider.instance
+        DatabaseProvider.database
                 .quotesCategoriesDao()
                 .insert(categoryData);
     }

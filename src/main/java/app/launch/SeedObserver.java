@@ -1,31 +1,32 @@
 package app.launch;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import dev.lanrilor.quotesforu.DatabaseService;
 
-import g.a.e_2;
 
-public class SeedObserver implements e_2 {
+public class SeedObserver implements Observer {
 
     public SeedObserver(DatabaseService activity) {
     }
 
     @Override
-    public void b(g.a.h.b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void d(Object o) {
+    public void onNext(Object o) {
         // Throws ClassCastException if the stream emits anything other than an Integer; the value
         // is otherwise ignored.
         Integer i = (Integer) o;
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

@@ -14,14 +14,18 @@ import app.ads.PromoManager;
 import app.storage.PromoDataSource;
 import app.storage.PromoRepository;
 
-import d.t.f_2;
+import androidx.multidex.MultiDexApplication;
 
-import java.util.List;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.lw.internalmarkiting.ads.AppOpenManager$1;
+
+import timber.log.Timber;
 
 /**
  * Application class that fills the static appContext and adHelper used elsewhere.
  */
-public class AppContextHolder extends f_2 {
+public class AppContextHolder extends MultiDexApplication {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public static PromoDataSource adHelper;
@@ -45,24 +49,12 @@ public class AppContextHolder extends f_2 {
         // Set first because PromoRepository.getInstance and p.o below read appContext.
         appContext = this;
         // plant a debug logging tree
-        n.a.a.b_2 debugTree = new n.a.a.b_2();
-        n.a.a.c_2 rootTree = n.a.a.d;
-        // Planting the root tree into itself is rejected before the forest is touched.
-        if (debugTree == rootTree) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        List forest = n.a.a.b;
-        // The array snapshot is rebuilt inside the same lock as the list change, so it always
-        // matches the list.
-        synchronized (forest) {
-            forest.add(debugTree);
-            n.a.a.c = (n.a.a.c_2[]) forest.toArray(new n.a.a.c_2[forest.size()]);
-        }
+        Timber.plant(new Timber.DebugTree());
         p.p(AdRequestFactory.createEmptyRequest());
-        rootTree.b("Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID");
-        rootTree.b("Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID");
-        rootTree.b("Video ad id : %s", "");
-        rootTree.b("Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        Timber.d("Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID");
+        Timber.d("Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID");
+        Timber.d("Video ad id : %s", "");
+        Timber.d("Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID");
         initPreferences();
         adHelper = PromoRepository.getInstance(appContext);
         InterstitialAdManager.load();
@@ -70,5 +62,11 @@ public class AppContextHolder extends f_2 {
         p.n();
         PromoManager.init();
         p.o(appContext);
+        // the app-open ad manager follows the activities and shows its ad when the app starts
+        settings.application = this;
+        registerActivityLifecycleCallbacks(settings);
+        AppOpenManager$1 appOpenObserver = new AppOpenManager$1();
+        appOpenObserver.adManager = settings;
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenObserver);
     }
 }

@@ -1,5 +1,9 @@
 package app.main;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import timber.log.Timber;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,10 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.c.p;
-import b.b.c.w.d_2;
-import b.b.c.w.f_2;
-import b.c.a.h_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.bumptech.glide.Glide;
 
 import app.ad.loader.AdDownloadSubscriber;
 import app.ad.loader.LoggingObserver;
@@ -21,9 +26,9 @@ import app.ad.loader.Observer;
 import app.error.ResourceException;
 import app.promo.model.PromoApp;
 
-import d.z.c_2;
-import d.z.j_2;
-import d.z.n_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -35,7 +40,7 @@ import java.nio.charset.Charset;
  * AppContextHolder.initPreferences.
  */
 public final class ImageBindingAdapters {
-    public static p requestQueue;
+    public static RequestQueue requestQueue;
     public static SharedPreferences preferences;
 
     /**
@@ -45,9 +50,9 @@ public final class ImageBindingAdapters {
     public static void animateLayoutChange(final View rootLayout) {
         try {
             ViewGroup parent = (ViewGroup) rootLayout.getParent();
-            j_2 autoTransition = new c_2();
-            autoTransition.i = (400L);
-            n_2.a(parent, autoTransition);
+            Transition autoTransition = new AutoTransition();
+            autoTransition.setDuration(400L);
+            TransitionManager.beginDelayedTransition(parent, autoTransition);
         } catch (Exception ignorable) {
             ignorable.printStackTrace();
         }
@@ -167,34 +172,16 @@ public final class ImageBindingAdapters {
      * Returns the shared queue, building it on first call with a disk cache in the "volley" folder
      * of the app's cache directory.
      */
-    public static p getRequestQueue(Context context) {
-        p queue = requestQueue;
+    public static RequestQueue getRequestQueue(Context context) {
+        RequestQueue queue = requestQueue;
         if (queue == null) {
-            f_2 hurlStack = new f_2();
-            b.b.c.w.b_2 network = new b.b.c.w.b_2(hurlStack);
+            HurlStack hurlStack = new HurlStack();
+            BasicNetwork network = new BasicNetwork(hurlStack);
             File cacheDir = new File(context.getCacheDir(), "volley");
-            d_2 cache = new d_2(cacheDir);
-            p newQueue = new p(cache, network);
+            DiskBasedCache cache = new DiskBasedCache(cacheDir);
+            RequestQueue newQueue = new RequestQueue(cache, network);
             // stop any running dispatchers, then start fresh ones
-            b.b.c.d_2 cacheDispatcher = newQueue.i;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.i = true;
-                cacheDispatcher.interrupt();
-            }
-            for (b.b.c.j_2 dispatcher : newQueue.h) {
-                if (dispatcher != null) {
-                    dispatcher.h = true;
-                    dispatcher.interrupt();
-                }
-            }
-            (newQueue.i = new b.b.c.d_2(newQueue.c, newQueue.d, newQueue.e, newQueue.g)).start();
-            // One network dispatcher per slot in h, so the pool size is fixed by that array's
-            // length. The cache dispatcher above is started first.
-            for (int i = 0; i < newQueue.h.length; i++) {
-                b.b.c.j_2 dispatcher = new b.b.c.j_2(newQueue.d, newQueue.f, newQueue.e, newQueue.g);
-                newQueue.h[i] = dispatcher;
-                dispatcher.start();
-            }
+            newQueue.start();
             // Stored only after every dispatcher has started, so a cached queue is always already
             // running.
             requestQueue = newQueue;
@@ -208,10 +195,10 @@ public final class ImageBindingAdapters {
      * on failure observer gets neither onError nor onComplete.
      */
     public static void fetchAppData(String id, Observer<PromoApp> observer) {
-        g.a.b_2.a(new AdDownloadSubscriber(id))
-                .e(g.a.l.a.a_4)
-                .b(g.a.g.a.a.a())
-                .c(new LoggingObserver() {
+        Observable.create(new AdDownloadSubscriber(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggingObserver() {
                     @Override
                     public void onNext(Object object) {
                         // Each item must be a PromoApp, or this cast throws ClassCastException.
@@ -233,7 +220,7 @@ public final class ImageBindingAdapters {
 
     public static void openPlayStore(Context context) {
         String packageName = context.getPackageName();
-        n.a.a.d.b("Package name : %s", packageName);
+        Timber.d("Package name : %s", packageName);
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +
                     packageName)));
@@ -266,12 +253,7 @@ public final class ImageBindingAdapters {
      * it, or it throws NullPointerException.
      */
     public static void loadImage(final ImageView imageView, final String imgUrl) {
-        h_2 requestManager = b.c.a.b_2.d(AppContextHolder.appContext.getApplicationContext());
-        b.c.a.g_2 requestBuilder = new b.c.a.g_2<>(requestManager.e, requestManager, Drawable.class,
-                requestManager.f);
-        requestBuilder.I = imgUrl;
-        requestBuilder.L = true;
-        requestBuilder.u(imageView);
+        Glide.with(AppContextHolder.appContext.getApplicationContext()).load(imgUrl).into(imageView);
     }
 
     /**

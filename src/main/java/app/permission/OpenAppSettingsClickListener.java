@@ -16,7 +16,7 @@ public class OpenAppSettingsClickListener implements DialogInterface.OnClickList
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // Builds a "package:<name>" URI so the settings screen opens on this app's own details page.
-    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse(b.b.b.a.a.p("package:").append(activity.getPackageName()).toString()));
+    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
     // Request code 2000 marks the return from the app settings screen.
     activity.startActivityForResult(intent, 2000);
   }

@@ -1,5 +1,6 @@
 package app.permission;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -18,7 +19,7 @@ public abstract class PermissionChecker {
       } else {
         shouldTurnOffSwitch = true;
       }
-    } else if (d.i.c.a.a(context, permission) != 0) {
+    } else if (ContextCompat.checkSelfPermission(context, permission) != 0) {
       shouldTurnOffSwitch = false;
     } else {
       shouldTurnOffSwitch = true;

@@ -1,5 +1,6 @@
 package app.permission;
 
+import androidx.core.app.ActivityCompat;
 import android.content.DialogInterface;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -19,6 +20,6 @@ public class RequestPermissionsClickListener implements DialogInterface.OnClickL
   public void onClick(DialogInterface dialog, int which) {
     // Every element of permissions must be a String, or toArray throws ArrayStoreException.
     // Request code 10 identifies this request's result.
-    d.i.b.a.d(activity, (String[]) permissions.toArray(new String[permissions.size()]), 10);
+    ActivityCompat.requestPermissions(activity, (String[]) permissions.toArray(new String[permissions.size()]), 10);
   }
 }

@@ -1,5 +1,7 @@
 package app.storage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import timber.log.Timber;
 import android.content.Context;
 
 import app.ad.loader.AdCallback;
@@ -57,46 +59,39 @@ public class PromoRepository implements PromoDataSource {
      */
     @Override public void fetchPromos(final String type, final AdCallback callback) {
         // Remove the stored promos of this type before fetching fresh ones.
-        PromoDao dao = (PromoDao) ((app.promo.db.PromoRepository) database).appDatabase.promoDao();
-        dao.database.b();
-        d.y.a.f_2 statement = dao.deleteStatement.a();
-        // A null type is bound as SQL NULL instead of being passed to o, which takes a string.
+        PromoDao dao = (PromoDao) ((app.promo.db.PromoRepository) database).database.promoAppDao();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.deleteByTypeStatement.acquire();
+        // A null type is bound as SQL NULL instead of being passed to bindString.
         if (type == null) {
-            statement.x(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, type);
+            statement.bindString(1, type);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            statement.r();
-            // Only marking success commits. If r throws, f ends the transaction without
+            statement.executeUpdateDelete();
+            // Only marking success commits. If the delete throws, the transaction ends without
             // committing, and the statement is still released.
-            dao.database.n();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
-            dao.deleteStatement.d(statement);
+            dao.database.endTransaction();
+            dao.deleteByTypeStatement.release(statement);
         }
         preferences.fetchPromos(type, new AdCallback() {
             @Override public void onAdLoaded(PromoApp promo) {
                 app.promo.db.PromoRepository promoDb = (app.promo.db.PromoRepository) database;
-                n.a.a.d.b("Saving : %s", promo);
-                PromoDao promoDao = (PromoDao) promoDb.appDatabase.promoDao();
+                Timber.d("Saving : %s", promo);
+                PromoDao promoDao = (PromoDao) promoDb.database.promoAppDao();
                 // Each promo is inserted in its own transaction, and the insert statement is
                 // released even if binding or executing throws.
-                promoDao.database.b();
-                promoDao.database.c();
+                promoDao.database.assertNotSuspendingTransaction();
+                promoDao.database.beginTransaction();
                 try {
-                    d.w.f_2 adapter = promoDao.insertAdapter;
-                    d.y.a.f_2 insertStatement = adapter.a();
-                    try {
-                        adapter.e(insertStatement, promo);
-                        insertStatement.a0();
-                    } finally {
-                        adapter.d(insertStatement);
-                    }
-                    promoDao.database.n();
+                    promoDao.insertionAdapter.insert(promo);
+                    promoDao.database.setTransactionSuccessful();
                 } finally {
-                    promoDao.database.f();
+                    promoDao.database.endTransaction();
                 }
                 // The caller is notified only after the promo is stored, so the database already
                 // holds every reported promo.

@@ -1,18 +1,19 @@
 package app.ad.loader;
 
-import app.AppContextHolder;
-import app.promo.CacheCallback;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import timber.log.Timber;
+import app.main.AppContextHolder;
+import app.storage.PromoListenerWrapper;
 import app.storage.PromoDataSource;
-import app.promo.PromoRepository;
-import app.promo.ServerCallback;
-import app.promo.storage.PromoCache;
-import app.promo.storage.PromoCacheImpl;
+import app.storage.PromoRepository;
+import app.storage.PromoCallbackWrapper;
 
 /**
  * Emission source that gets a promo from the server the first time a URL is seen, and from the
  * cache after that.
  */
-public final class AdDownloadSubscriber implements g.a.d_2 {
+public final class AdDownloadSubscriber implements ObservableOnSubscribe {
     public final String url;
 
     public AdDownloadSubscriber(String url) {
@@ -20,25 +21,23 @@ public final class AdDownloadSubscriber implements g.a.d_2 {
     }
 
     @Override
-    public final void a(g.a.c_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         String url = this.url;
-        PromoDataSource promoDataSource = AppContextHolder.dataSource;
+        PromoDataSource promoDataSource = AppContextHolder.adHelper;
         EmitterObserver observer = new EmitterObserver(emitter);
         // Assumes the global data source is a PromoRepository; any other type throws
         // ClassCastException here.
         PromoRepository repository = (PromoRepository) promoDataSource;
-        // A URL already in downloadHistory is read from cache instead of fetched again.
-        if (!repository.downloadHistory.contains(url)) {
+        // A URL already downloaded in the last 24 hours is read from cache instead of fetched again.
+        if (!repository.wasShownRecently(url)) {
             Object[] args = {url};
-            n.a.a.d.b("Downloading from server : %s", args);
-            repository.downloadFromServer(url, new ServerCallback(repository, observer));
+            Timber.d("Downloading from server : %s", args);
+            repository.fetchPromos(url, new PromoCallbackWrapper(repository, observer));
         } else {
             Object[] args = {url};
-            n.a.a.d.b("These are download today, loading from cache : %s", args);
-            ((PromoCacheImpl) repository.cache).prepare(url);
-            PromoCache cache = repository.cache;
-            CacheCallback callback = new CacheCallback(repository, observer);
-            ((PromoCacheImpl) cache).load(url, callback);
+            Timber.d("These are download today, loading from cache : %s", args);
+            PromoListenerWrapper callback = new PromoListenerWrapper(repository, observer);
+            ((app.promo.db.PromoRepository) repository.database).insertPromosByType(url, callback);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ad.loader;
 
+import io.reactivex.ObservableEmitter;
 import app.promo.model.PromoApp;
 
 /**
@@ -7,20 +8,20 @@ import app.promo.model.PromoApp;
  */
 public class EmitterObserver implements Observer {
 
-    public final g.a.c_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public EmitterObserver(g.a.c_2 emitter) {
+    public EmitterObserver(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onNext(Object o) {
-        ((g.a.j.e.a.b_2.a) emitter).d((PromoApp) o);
+        emitter.onNext((PromoApp) o);
     }
 
     @Override
     public void onComplete() {
-        ((g.a.j.e.a.b_2.a) emitter).b();
+        emitter.onComplete();
     }
 
 }

@@ -1,25 +1,28 @@
 package app.ad.loader;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+
 /**
  * Ignores every event except errors, whose stack traces are printed.
  */
-public class LoggingObserver<T> implements g.a.e_2<T> {
+public class LoggingObserver<T> implements Observer<T> {
 
     @Override
-    public void b(g.a.h.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void d(T t) {
+    public void onNext(T t) {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         e.printStackTrace();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
 }

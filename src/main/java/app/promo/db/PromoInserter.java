@@ -15,6 +15,6 @@ public final class PromoInserter implements Consumer {
 
     @Override
     public final void accept(Object param1) {
-        ((PromoListenerWrapper) writer).callback.onAdLoaded((PromoApp) param1);
+        ((PromoListenerWrapper) writer).onAdLoaded((PromoApp) param1);
     }
 }

@@ -55,9 +55,9 @@ public class PromoRepository implements PromoRepositoryContract {
             appPromos.forEach(new PromoInserter(listener));
         else
             for (PromoApp app : appPromos) {
-                callback.callback.onAdLoaded(app);
+                callback.onAdLoaded(app);
             }
-        callback.callback.onComplete();
+        callback.onComplete();
     }
 
     public final int countPromosByType(String type) {

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import b.d.b.d.a.p;
-import app.AppContextHolder;
-import app.promo.PromoManager;
+import app.main.AppContextHolder;
+import app.storage.PromoRepository;
 
 public class PromoApp {
 
@@ -24,7 +24,7 @@ public class PromoApp {
     public String featureUrl;
 
     public boolean isNotInstalled() {
-        PackageManager packageManager = AppContextHolder.context.getPackageManager();
+        PackageManager packageManager = AppContextHolder.appContext.getPackageManager();
         boolean installed = false;
         try {
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
@@ -66,7 +66,7 @@ public class PromoApp {
                 break;
 
         }
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.appContext;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + devName));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,7 +80,7 @@ public class PromoApp {
     }
 
     public void openPromoLink() {
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.appContext;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" +
                     this.packageName + "&referrer=utm_source" + Uri.encode("=") + "internalmarketing" +
@@ -93,10 +93,10 @@ public class PromoApp {
         switch (this.type) {
             case "hot":
             case "exit":
-                ((PromoManager) AppContextHolder.repository).promoApi.fetchHotExit(this.adId);
+                ((PromoRepository) AppContextHolder.adHelper).preferences.fetchHotExit(this.adId);
                 break;
             default:
-                ((PromoManager) AppContextHolder.repository).promoApi.fetchAllAds(this.adId);
+                ((PromoRepository) AppContextHolder.adHelper).preferences.fetchAllAds(this.adId);
         }
 
         Bundle params = new Bundle();

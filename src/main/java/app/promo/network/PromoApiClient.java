@@ -1,5 +1,6 @@
 package app.promo.network;
 
+import io.reactivex.ObservableEmitter;
 import android.content.Context;
 import android.os.Build;
 
@@ -9,7 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import app.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.ad.loader.AdCallback;
 import app.promo.model.PromoApp;
 
@@ -26,6 +27,11 @@ import timber.log.Timber;
 
 public class PromoApiClient implements PromoApi {
 
+    // The promo server's address; the system property promo.url points it elsewhere.
+    public static String baseUrl() {
+        return System.getProperty("promo.url", "http://promo.example/androidpromo/json/");
+    }
+
     public final Context context;
 
 
@@ -35,7 +41,7 @@ public class PromoApiClient implements PromoApi {
 
     @Override
     public void fetchAllAds(int ad_id) {
-        String PROMO_URL = "http://promo.example/androidpromo/json/getalladv.php?ad_id=";
+        String PROMO_URL = baseUrl() + "getalladv.php?ad_id=";
 
         final StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, PROMO_URL + ad_id,
@@ -49,7 +55,7 @@ public class PromoApiClient implements PromoApi {
 
     @Override
     public void fetchHotExit(int ad_id) {
-        String PROMO_URL = "http://promo.example/androidpromo/json/gethotexit.php?ad_id=";
+        String PROMO_URL = baseUrl() + "gethotexit.php?ad_id=";
         final StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, PROMO_URL + ad_id,
                 EmptyStringResponseListener.INSTANCE,
@@ -64,7 +70,7 @@ public class PromoApiClient implements PromoApi {
     public void fetchPromos(String type, AdCallback callback) {
         RequestQueue requestQueue = ImageBindingAdapters.getRequestQueue(context);
 
-        String PromoURI = "http://promo.example/androidpromo/json/";
+        String PromoURI = baseUrl();
         switch (type) {
             case "hot":
             case "exit":
@@ -92,7 +98,7 @@ public class PromoApiClient implements PromoApi {
         requestQueue.add(jsonRequest);
     }
 
-    private void handleResponse(JSONObject json, String type, AdCallback callback, g.a.c_2 emitter) throws JSONException {
+    private void handleResponse(JSONObject json, String type, AdCallback callback, ObservableEmitter emitter) throws JSONException {
         Timber.d("Response : %s", json);
         List<PromoApp> PromoList;
         switch (type) {
@@ -133,7 +139,7 @@ public class PromoApiClient implements PromoApi {
                 .collect(Collectors.toList());
     }
 
-    public void processResponse(JSONObject json, String type, AdCallback callback, g.a.c_2 emitter) throws JSONException {
+    public void processResponse(JSONObject json, String type, AdCallback callback, ObservableEmitter emitter) throws JSONException {
         handleResponse(json, type, callback, emitter);
     }
 }

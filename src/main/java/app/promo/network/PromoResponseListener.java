@@ -1,5 +1,8 @@
 package app.promo.network;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import com.android.volley.Response;
 import app.ad.loader.AdCallback;
 import app.ad.loader.LoggingObserver;
@@ -22,6 +25,6 @@ public final class PromoResponseListener implements Response.Listener<JSONObject
         PromoApiClient client = this.client;
         String type = this.type;
         AdCallback callback = this.callback;
-        g.a.b_2.a(emitter -> client.processResponse(p0, type, callback, emitter)).e(g.a.l.a.a_4).c(new LoggingObserver<>());
+        Observable.create(emitter -> client.processResponse(p0, type, callback, emitter)).subscribeOn(Schedulers.io()).subscribe(new LoggingObserver<>());
     }
 }

@@ -4,21 +4,24 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c.a.l.s.r;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.lw.internalmarkiting.ui.view.ExitPromoView;
 
 /**
  * Shows the exit promo container and its image once an image has loaded.
  */
-public class ExitPromoImageListener implements b.c.a.p.d_2 {
+public class ExitPromoImageListener implements RequestListener<Drawable> {
 
     public final ExitPromoView exitPromoView;
     public final ImageView imageView;
 
     @Override
-    public boolean a(Object resource, Object model, b.c.a.p.h.h_2 target, b.c.a.l.a dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         ExitPromoView promoView = this.exitPromoView;
         // Both stay hidden until at least one image loads, so a failed load leaves them hidden.
         promoView.container.setVisibility(View.VISIBLE);
@@ -28,7 +31,7 @@ public class ExitPromoImageListener implements b.c.a.p.d_2 {
     }
 
     @Override
-    public boolean b(r exception, Object model, b.c.a.p.h.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load is ignored and the default error handling runs.
         return false;
     }

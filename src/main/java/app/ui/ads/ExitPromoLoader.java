@@ -1,6 +1,7 @@
 package app.ui.ads;
 
-import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import android.widget.ImageView;
 
 import app.ad.loader.Observer;
@@ -8,7 +9,6 @@ import app.promo.model.PromoApp;
 
 import com.lw.internalmarkiting.ui.view.ExitPromoView;
 
-import java.util.ArrayList;
 
 /**
  * Collects promo apps as they arrive, then loads each image into its slot on completion.
@@ -29,19 +29,11 @@ public class ExitPromoLoader implements Observer {
 
                 // The application context keeps image loading from being tied to an activity
                 // lifecycle.
-                b.c.a.h_2 requestManager = b.c.a.b_2.d(promoView.context.getApplicationContext());
+                RequestManager requestManager = Glide.with(promoView.context.getApplicationContext());
                 String url = promoApp.imageUrl;
-                b.c.a.g_2 requestBuilder = new b.c.a.g_2<>(requestManager.e, requestManager, Drawable.class, requestManager.f);
-                requestBuilder.I = url;
-                requestBuilder.L = true;
                 ExitPromoImageListener exitPromoImageListener = new ExitPromoImageListener(promoView, imageView);
-                // Clearing J first means this listener is the only one on the request.
-                requestBuilder.J = null;
-                if (requestBuilder.J == null) {
-                    requestBuilder.J = new ArrayList();
-                }
-                requestBuilder.J.add(exitPromoImageListener);
-                requestBuilder.u(imageView);
+                // listener() replaces any earlier listener, so this one is the only one on the request.
+                requestManager.load(url).listener(exitPromoImageListener).into(imageView);
 
                 imageView.setOnClickListener(new PromoClickListener(promoApp));
             }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.BindingAdapters;
+import app.main.ImageBindingAdapters;
 
 import b.d.b.d.e.a.jn2;
 import b.d.b.d.e.a.z4;
@@ -124,7 +124,7 @@ public final class NativeAdMediaBinder implements b.d.b.d.a.x.k_2.a {
 
         // Old ad views are cleared first so only the latest ad stays shown.
         mediaView.removeAllViews();
-        BindingAdapters.bindView(mediaView);
+        ImageBindingAdapters.animateLayoutChange(mediaView);
         mediaView.addView(adView);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.BindingAdapters;
+import app.main.ImageBindingAdapters;
 
 import com.lw.internalmarkiting.ui.view.NativeAdContainerView;
 import com.lw.internalmarkiting.ui.view.NativeAdTemplateView;
@@ -30,7 +30,7 @@ public final class NativeAdTemplateBinder implements b.d.b.d.a.x.k_2.a {
         styles.background = new ColorDrawable(Color.TRANSPARENT);
         view.setStyles(styles);
         view.setNativeAd(nativeAd);
-        BindingAdapters.bindView(containerView);
+        ImageBindingAdapters.animateLayoutChange(containerView);
         // The container is not cleared first, so each loaded ad adds one more layout to it.
         containerView.addView(adLayout);
     }

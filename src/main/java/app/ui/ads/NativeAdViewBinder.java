@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.BindingAdapters;
+import app.main.ImageBindingAdapters;
 
 import b.d.b.d.a.t;
 import b.d.b.d.e.a.z4;
@@ -108,7 +108,7 @@ public final class NativeAdViewBinder implements b.d.b.d.a.x.k_2.a {
 
         // Old content is cleared first so only one ad view is ever a child.
         nativeAdView.removeAllViews();
-        BindingAdapters.bindView(nativeAdView);
+        ImageBindingAdapters.animateLayoutChange(nativeAdView);
         nativeAdView.addView(view);
     }
 

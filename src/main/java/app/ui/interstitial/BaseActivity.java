@@ -3,15 +3,15 @@ package app.ui.interstitial;
 import android.content.Context;
 import android.os.Bundle;
 
-import d.b.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Exposes this activity as both a Context and an l_2 for subclasses.
+ * Exposes this activity as both a Context and an AppCompatActivity for subclasses.
  */
-public abstract class BaseActivity extends b.a.a.b_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public Context context = this;
-    public l_2 activity = this;
+    public AppCompatActivity activity = this;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

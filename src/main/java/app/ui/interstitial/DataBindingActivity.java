@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.c_2;
 
 /**
@@ -23,7 +22,7 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
         // Runs before super.onCreate, so subclasses can act before the activity is created.
         onPreSetup();
         super.onCreate(savedInstanceState);
-        l_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         int layoutResId = getLayoutResId();
         // The layout must be set first so the binding below can be built over the content view.
         activity.setContentView(layoutResId);
@@ -33,34 +32,7 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
         binding = (DataBinding) dataBinding;
         if (dataBinding != null) {
             // Make this activity the lifecycle owner of the binding.
-            ComponentActivity owner = this.activity;
-            d.r.l_2 previousOwner = dataBinding.m;
-            // Only rewire when the owner changes, so the start listener is never registered twice
-            // on one owner.
-            if (previousOwner != owner) {
-                if (previousOwner != null) {
-                    // Detach the start listener from the old owner before moving it to this
-                    // activity.
-                    previousOwner.a().b(dataBinding.n);
-                }
-                dataBinding.m = owner;
-                if (owner != null) {
-                    // The start listener is created lazily and reused across owners.
-                    if (dataBinding.n == null) {
-                        dataBinding.n = new ViewDataBinding.OnStartListener(dataBinding, null);
-                    }
-                    owner.a().a(dataBinding.n);
-                }
-                ViewDataBinding.d_2[] listeners = dataBinding.g;
-                int length = listeners.length;
-                // Any non-null listener in the array throws, so setup only gets past here when
-                // every entry is null.
-                for (int i = 0; i < length; i++) {
-                    if (listeners[i] != null) {
-                        throw null;
-                    }
-                }
-            }
+            dataBinding.setLifecycleOwner(this.activity);
         }
         // Both hooks run after the binding is attached, in this order.
         onSetupComplete();
@@ -83,7 +55,7 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
     }
 
     @Override
-    public boolean w() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -14,7 +14,7 @@ import d.l.c_2;
 
 import dev.lanrilor.quotesforu.R;
 
-import j.m.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * RecyclerView adapter that shows one promo app per row from items.
  */
-public final class PromoAdapter extends RecyclerView.e_2<PromoAdapter.PromoViewHolder> {
+public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHolder> {
 
     /**
      * Rows come only from this list, so items must be updated before the adapter is told about
@@ -31,36 +31,36 @@ public final class PromoAdapter extends RecyclerView.e_2<PromoAdapter.PromoViewH
     public final List<PromoApp> items = new ArrayList<>();
 
     @Override
-    public void d(PromoViewHolder promoHolder, int position) {
-        g_2.e(promoHolder, "promoHolder");
-        g_2.e(items.get(position), "promoApp");
+    public void onBindViewHolder(PromoViewHolder promoHolder, int position) {
+        Intrinsics.checkNotNullParameter(promoHolder, "promoHolder");
+        Intrinsics.checkNotNullParameter(items.get(position), "promoApp");
         // Binding the model lets the row layout fill itself from the PromoApp.
         promoHolder.binding.setPromoApp(items.get(position));
     }
 
     @Override
-    public PromoViewHolder e(ViewGroup parent, int viewType) {
-        g_2.e(parent, "parent");
+    public PromoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PromoAdBinding2 binding = (PromoAdBinding2) c_2.a(ViewDataBinding.c(null),
                 inflater.inflate(R.layout.item_promo_app, parent, false), R.layout.item_promo_app);
-        g_2.d(binding, "inflate(\n                LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(parent.context), parent, false)");
         return new PromoViewHolder(binding);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public static final class PromoViewHolder extends RecyclerView.a0 {
+    public static final class PromoViewHolder extends RecyclerView.ViewHolder {
 
         public final PromoAdBinding2 binding;
 
         public PromoViewHolder(PromoAdBinding2 binding) {
             // The root view of the binding becomes the item view of the holder.
-            super(binding.h);
-            g_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

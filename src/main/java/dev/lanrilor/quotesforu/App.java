@@ -1,8 +1,8 @@
 package dev.lanrilor.quotesforu;
 
-import promo.marketing.core.AppContextHolder;
+import app.main.AppContextHolder;
 
-import app.launch.core.db.DatabaseProvider;
+import app.data.category.DatabaseProvider;
 
 public class App extends AppContextHolder {
     public static final int defaultValue = 0;
@@ -10,6 +10,6 @@ public class App extends AppContextHolder {
     @Override
     public void onCreate() {
         super.onCreate();
-        DatabaseProvider.init(this);
+        DatabaseProvider.getInstance(this);
     }
 }

@@ -1,18 +1,19 @@
 package dev.lanrilor.quotesforu;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.launch.core.db.CategoryData;
-import app.launch.core.db.DatabaseProvider;
-import app.launch.core.db.QuoteData;
+import app.data.category.CategoryData;
+import app.data.category.DatabaseProvider;
+import app.data.category.CategoryDetails;
 
 import app.launch.CategorySeeder;
 import app.launch.SeedObserver;
 
-import g.a.b_2;
-import g.a.g.a.a;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,12 +53,12 @@ public class DatabaseService extends Service {
 			jsonobj = new JSONArray(json);
 			for (int i = 0; i < jsonobj.length(); i++) {
 				JSONObject json_data = jsonobj.getJSONObject(i);
-				QuoteData quoteData = new QuoteData();
+				CategoryDetails quoteData = new CategoryDetails();
 				quoteData.authorName = json_data.getString("authorName");
-				quoteData.details = json_data.getString("details");
-				quoteData.category = json_data.getString("category");
+				quoteData.quoteDescription = json_data.getString("details");
+				quoteData.categoryName = json_data.getString("category");
 				quoteData.categoryId = quotesId;
-				DatabaseProvider.database.quoteDao().insert(quoteData);
+				DatabaseProvider.database.categoryDetailsDao().insert(quoteData);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -71,11 +72,11 @@ public class DatabaseService extends Service {
 			String category = categories[cat];
 			CategoryData categoryData = new CategoryData();
 			categoryData.id = cat + 1;
-			categoryData.name = category;
-			b_2.a(new CategorySeeder(categoryData))
-					.e(g.a.l.a.a_4)
-					.b(a.a())
-					.c(new SeedObserver(this));
+			categoryData.categoryName = category;
+			Observable.create(new CategorySeeder(categoryData))
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new SeedObserver(this));
 		}
 		loadQuotes("anonymous_quotes.json", 1);
 		loadQuotes("life_quotes.json", 2);

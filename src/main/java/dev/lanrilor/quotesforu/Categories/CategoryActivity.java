@@ -1,5 +1,8 @@
 package dev.lanrilor.quotesforu.Categories;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -24,10 +27,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.lw.internalmarkiting.ui.activities.ExitActivity;
 
 import app.error.StorageException;
-import app.launch.core.db.QuoteData;
+import app.data.category.CategoryDetails;
 import app.ui.clicks.DismissDialogListener;
 
-import promo.marketing.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 
 import category.CategoryAdapter;
 import category.CategoryObserver;
@@ -38,8 +41,6 @@ import dev.lanrilor.quotesforu.Favorite.FavoriteActivity;
 import dev.lanrilor.quotesforu.ImageEdit.EditImageActivity;
 import dev.lanrilor.quotesforu.R;
 
-import g.a.b_2;
-import g.a.g.a.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class CategoryActivity extends AppCompatActivity {
 	public FloatingActionButton fab;
 	public RecyclerView categoriesList;
 	public CategoryAdapter adapter;
-	public List<QuoteData> quoteList;
+	public List<CategoryDetails> quoteList;
 	public Random random;
 
 	@Override
@@ -115,7 +116,7 @@ public class CategoryActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				drawerLayout.closeDrawer(GravityCompat.START);
-				ImageBindingAdapters.rateApp(CategoryActivity.this);
+				ImageBindingAdapters.openPlayStore(CategoryActivity.this);
 			}
 		});
 
@@ -145,8 +146,8 @@ public class CategoryActivity extends AppCompatActivity {
 					dialog.setCancelable(true);
 					Button gotItButton = (Button) dialog.findViewById(R.id.gotIt);
 					TextView policyText = (TextView) dialog.findViewById(R.id.textView);
-					String policyTemplate = ImageBindingAdapters.getPrivacyPolicyTemplate(activity);
-					String accountName = ImageBindingAdapters.getAccountName(activity.getPackageName());
+					String policyTemplate = ImageBindingAdapters.readHtmlFromAssets(activity);
+					String accountName = ImageBindingAdapters.getDeveloperName(activity.getPackageName());
 					String email;
 					switch (accountName) {
 						case "Alex Sample":
@@ -202,10 +203,10 @@ public class CategoryActivity extends AppCompatActivity {
 			}
 		});
 		random = new Random();
-		b_2.a(new CategorySource(this))
-				.e(g.a.l.a.a_4)
-				.b(a.a())
-				.c(new CategoryObserver(this));
+		Observable.create(new CategorySource(this))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new CategoryObserver(this));
 
 	}
 

@@ -2,8 +2,8 @@ package dev.lanrilor.quotesforu.RoomDataBase;
 
 import d.w.j_2;
 
-import app.launch.data.CategoryDetailsDao;
-import app.launch.data.QuotesCategoriesDao;
+import app.data.category.CategoryDetailsDao;
+import app.data.category.QuotesCategoriesDao;
 
 public abstract class QuotesCategoriesDB extends j_2 {
     /**

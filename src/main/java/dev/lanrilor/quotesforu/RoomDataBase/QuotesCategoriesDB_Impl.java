@@ -3,11 +3,11 @@ package dev.lanrilor.quotesforu.RoomDataBase;
 import d.w.i_2;
 import d.w.k_2;
 
-import app.launch.data.AuthorNameDao;
-import app.launch.data.CategoryDetailsDao;
-import app.launch.data.CategoryDetailsDao_Impl;
-import app.launch.data.QuotesCategoriesDao;
-import app.launch.data.QuotesCategoriesDao_Impl;
+import app.data.category.AuthorNameDao;
+import app.data.category.CategoryDetailsDao;
+import app.data.category.CategoryDetailsDao_Impl;
+import app.data.category.QuotesCategoriesDao;
+import app.data.category.QuotesCategoriesDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.lw.internalmarkiting.ui.activities;
 
 import android.view.View;
 
-import app.marketing.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.binding.NativeAdDialogBinding;
 import app.ui.interstitial.DataBindingActivity;
 
@@ -21,7 +21,7 @@ public final class ExitActivity extends DataBindingActivity<NativeAdDialogBindin
         // happens.
         Integer viewId = view == null ? null : Integer.valueOf(view.getId());
         if (viewId != null && viewId.intValue() == R.id.viewRateUs) {
-            ImageBindingAdapters.openStore(context);
+            ImageBindingAdapters.openPlayStore(context);
             return;
         } else if ((viewId == null || viewId.intValue() != R.id.viewCancel) && (viewId == null || viewId.intValue() != R.id.viewQuit)) {
             return;

@@ -1,8 +1,9 @@
 package com.lw.internalmarkiting.ui.activities;
 
+import timber.log.Timber;
 import androidx.appcompat.widget.Toolbar;
 
-import app.marketing.core.ImageBindingAdapters;
+import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 import app.binding.AppBarListBinding;
 import app.ad.loader.Observer;
@@ -11,7 +12,7 @@ import app.ui.interstitial.DataBindingActivity;
 
 import dev.lanrilor.quotesforu.R;
 
-import j.i.e_2;
+import kotlin.collections.CollectionsKt;
 
 public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
 
@@ -25,17 +26,17 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
         // The extra defaults to false when the intent lacks it.
         boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_VIDEO_AD", false);
         Toolbar toolbar = ((AppBarListBinding) this.binding).toolbar;
-        s().y(toolbar);
-        d.b.c.a actionBar = t();
+        getDelegate().setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // The action bar may be absent, so the home and up flags are set only when it exists.
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         final PromoAdapter promoAdapter = new PromoAdapter();
         this.binding.setAdapter(promoAdapter);
         this.binding.setShowVideoAd(booleanExtra);
-        ImageBindingAdapters.subscribe("hot", new Observer() {
+        ImageBindingAdapters.fetchAppData("hot", new Observer() {
 
             @Override
             public void onComplete() {
@@ -44,16 +45,16 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
             @Override
             public void onNext(Object o) {
                 PromoApp promoApp = (PromoApp) o;
-                n.a.a.d.b("Promo Apps : %s", promoApp);
+                Timber.d("Promo Apps : %s", promoApp);
                 // Only apps not yet installed are added; each is appended and announced as one
                 // inserted item at the last index, keeping the adapter in sync.
                 if (promoApp.isNotInstalled()) {
                     PromoAdapter adapter = promoAdapter;
                     adapter.getClass();
-                    j.m.c.g_2.e(promoApp, "promoApp");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoApp, "promoApp");
                     adapter.items.add(promoApp);
-                    int lastIndex = e_2.f(adapter.items);
-                    adapter.a_4.c(lastIndex, 1);
+                    int lastIndex = CollectionsKt.getLastIndex(adapter.items);
+                    adapter.notifyItemRangeInserted(lastIndex, 1);
                 }
                 ((AppBarListBinding) HotAppsActivity.this.binding).progressBar.setVisibility(8);
             }
@@ -61,7 +62,7 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
     }
 
     @Override
-    public boolean w() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -2,7 +2,7 @@ package com.lw.internalmarkiting.ui.activities;
 
 import android.content.pm.PackageManager;
 
-import app.marketing.core.AppContextHolder;
+import app.main.AppContextHolder;
 import app.ads.PromoManager;
 import app.promo.model.PromoApp;
 import app.binding.PromoAdBinding;
@@ -32,7 +32,7 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
     public void onPreSetup() {
         // Feature id 1 asks for no title bar; it must be requested before content is set, hence
         // the pre-setup hook.
-        s().u(1);
+        getDelegate().requestWindowFeature(1);
         setFinishOnTouchOutside(false);
     }
 
@@ -50,7 +50,7 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
                 promoApp = next;
             } else {
                 String packageName = next.packageName;
-                PackageManager packageManager = AppContextHolder.context.getPackageManager();
+                PackageManager packageManager = AppContextHolder.appContext.getPackageManager();
                 try {
                     // A missing package throws NameNotFoundException, which here means not
                     // installed.
@@ -66,6 +66,6 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
         }
         promoAdBinding.setPromoApp(promoApp);
         this.binding.setListener(new EmptyState());
-        ((PromoAdBinding) this.binding).logoImage.setOnClickListener(new FinishActivityListener(this));
+        ((PromoAdBinding) this.binding).closeImage.setOnClickListener(new FinishActivityListener(this));
     }
 }

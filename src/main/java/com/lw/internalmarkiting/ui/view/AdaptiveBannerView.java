@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.marketing.core.AppContextHolder;
+import app.main.AppContextHolder;
 import app.ads.AdRequestFactory;
 
 import b.d.b.d.a.f_2;
@@ -20,7 +20,7 @@ public class AdaptiveBannerView extends FrameLayout {
 
     public AdaptiveBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppContextHolder.appContext;
         h_2 adView = new h_2(context);
         adView.setAdSize(getAdSize());
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

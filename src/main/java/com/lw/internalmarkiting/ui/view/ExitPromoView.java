@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.marketing.core.AppContextHolder;
-import app.marketing.core.ImageBindingAdapters;
+import app.main.AppContextHolder;
+import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 import app.ui.ads.ExitPromoLoader;
 
@@ -37,7 +37,7 @@ public class ExitPromoView extends FrameLayout {
         this.adImages = new ArrayList<>();
         this.promoApps = new ArrayList<>();
         this.container = this;
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppContextHolder.appContext;
         try {
             // Inflating into this view returns the view itself, so the cast holds. The layout must
             // define ad1 to ad3; failures are logged and the image list may stay short.
@@ -49,6 +49,6 @@ public class ExitPromoView extends FrameLayout {
             e.printStackTrace();
         }
         // The loader fills the images from the exit promo stream after it is built.
-        ImageBindingAdapters.subscribe("exit", new ExitPromoLoader(this));
+        ImageBindingAdapters.fetchAppData("exit", new ExitPromoLoader(this));
     }
 }

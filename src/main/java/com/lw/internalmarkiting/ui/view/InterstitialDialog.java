@@ -1,16 +1,16 @@
 package com.lw.internalmarkiting.ui.view;
 
-import d.r.g_2;
-import d.r.k_2;
-import d.r.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Single instance registered as a lifecycle observer; its destroy hook does nothing.
  */
-public enum InterstitialDialog implements k_2 {
+public enum InterstitialDialog implements LifecycleObserver {
     INSTANCE;
 
-    @t(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
 
     }

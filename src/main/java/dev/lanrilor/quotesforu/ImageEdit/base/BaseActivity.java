@@ -2,9 +2,9 @@ package dev.lanrilor.quotesforu.ImageEdit.base;
 
 import android.app.ProgressDialog;
 
-import d.b.c.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends l_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 

@@ -1,0 +1,7 @@
+package app.reactive;
+
+/**
+ * Receives the values a Subscribable emits.
+ */
+public interface Emitter<T> {
+}

@@ -1,0 +1,6 @@
+package app.reactive.disposables;
+
+public interface Disposable {
+
+    void dispose();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' internal AdRequestParcel, which no registry serves.
+package b.d.b.d.e.a;
+
+public class tj2 {
+    public final zm2 requestData;
+
+    public tj2(zm2 requestData) {
+        this.requestData = requestData;
+    }
+}
