@@ -122,10 +122,10 @@ public final class ImageBindingAdapters {
             case "com.homeworkout.fitness.exercise.stayhome.stayfit.app":
             case "com.smartgorilla.drs.deletedphotorecovery.videorecovery.datarecoverysoftware":
             case "com.sg.share.all":
-            case "dev.sampleauthor.quotesforu":
+            case "dev.lanrilor.quotesforu":
             case "com.sg.flash.on.call.and.sms":
             case "com.sg.whatsdowanload.unseen":
-                return "Delta Mobile";
+                return "Smart Gorilla";
         }
         switch (packageName) {
             case "com.blueray.junkcleaner.booster.cpucooler":
