@@ -46,9 +46,6 @@ public class NativeAdView extends FrameLayout {
 
         NativeAdViewBinder viewBinder = new NativeAdViewBinder(NativeAdView.this, context);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.N5(new h5(viewBinder));
         } catch (RemoteException e) {
             e_2.P1("Failed to add google native ad listener", e);
@@ -56,9 +53,6 @@ public class NativeAdView extends FrameLayout {
 
         NativeAdCallback adListener = new NativeAdCallback(NativeAdView.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.h5(new pj2(adListener));
         } catch (RemoteException e) {
             e_2.P1("Failed to set AdListener.", e);
@@ -66,9 +60,6 @@ public class NativeAdView extends FrameLayout {
 
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(context, builder.Y5());
         } catch (RemoteException e) {
             e_2.K1("Failed to build AdLoader.", e);
