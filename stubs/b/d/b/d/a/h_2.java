@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (banner), which no registry serves: it records its size, unit and request and shows nothing.
+// Stand-in for Google Mobile Ads' AdView (banner), which no registry serves: it records its size and request and shows nothing.
 package b.d.b.d.a;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
     public f_2 adSize;
-    public String adUnitId;
     public e_2 request;
 
     public h_2(Context context) {
@@ -18,7 +17,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for the request. */

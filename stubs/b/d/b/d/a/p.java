@@ -9,23 +9,17 @@ public class p {
     /** The analytics logger; events go to the log. */
     public static final EventLogger a_4 = new EventLogger();
 
-    public static r requestConfiguration;
-    public static boolean started;
-    public static Context context;
 
-    /** Records the request configuration. */
+    /** Sets the request configuration; the stand-in has nothing to configure. */
     public static void p(r configuration) {
-        requestConfiguration = configuration;
     }
 
-    /** Records that the SDK was started. */
+    /** Starts the SDK; the stand-in has nothing to start. */
     public static void n() {
-        started = true;
     }
 
-    /** Records the context the SDK is initialized with. */
+    /** Initializes the SDK; the stand-in has nothing to initialize. */
     public static void o(Context ctx) {
-        context = ctx;
     }
 
     /** Throws NullPointerException with the message when obj is null, else returns obj. */

@@ -6,8 +6,6 @@ import android.os.RemoteException;
 public class hl2 {
     public final String adUnitId;
     public h5 listener;
-    public n2 options;
-    public pj2 adListener;
 
     public hl2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -20,12 +18,10 @@ public class hl2 {
 
     /** Sets the native ad options. */
     public void b3(n2 options) throws RemoteException {
-        this.options = options;
     }
 
     /** Sets the ad listener. */
     public void h5(pj2 adListener) throws RemoteException {
-        this.adListener = adListener;
     }
 
     /** Builds the loader; the builder itself carries everything the loader needs. */
