@@ -1,7 +1,7 @@
 // Stand-in for Room's TableInfo under the shrunken name the generated *_Impl classes call: `a`
-// Column, `b_2` ForeignKey, `d_2` Index, static `a` read. Room's TableInfo and its parts compare
-// with getClass() in equals, so each of these holds a real one (room-runtime 2.2.5) built from
-// its values, and equals, hashCode and toString hand on to that.
+// Column, `b_2` ForeignKey (a type only), `d_2` Index, static `a` read. Room's TableInfo and its
+// parts compare with getClass() in equals, so each of these holds a real one (room-runtime 2.2.5)
+// built from its values, and equals, hashCode and toString hand on to that.
 package d.w.p;
 
 import androidx.room.util.TableInfo;
@@ -21,15 +21,11 @@ public class c_2 {
         for (Map.Entry<String, a> entry : columns.entrySet()) {
             realColumns.put(entry.getKey(), entry.getValue().column);
         }
-        Set<TableInfo.ForeignKey> realForeignKeys = new HashSet<>();
-        for (b_2 foreignKey : foreignKeys) {
-            realForeignKeys.add(foreignKey.foreignKey);
-        }
         Set<TableInfo.Index> realIndices = new HashSet<>();
         for (d_2 index : indices) {
             realIndices.add(index.index);
         }
-        info = new TableInfo(name, realColumns, realForeignKeys, realIndices);
+        info = new TableInfo(name, realColumns, new HashSet<>(), realIndices);
     }
 
     private c_2(TableInfo info) {
@@ -68,12 +64,6 @@ public class c_2 {
 
     // Only used as a type: the app's tables have no foreign keys.
     public static class b_2 {
-
-        public final TableInfo.ForeignKey foreignKey;
-
-        public b_2(TableInfo.ForeignKey foreignKey) {
-            this.foreignKey = foreignKey;
-        }
     }
 
     public static class d_2 {

@@ -5,8 +5,6 @@ package com.lw.internalmarkiting;
  */
 public class BR {
 
-    public static final int _all = 0;
-
     public static final int adapter = 1;
 
     public static final int promoApp = 2;

@@ -121,7 +121,7 @@ public class AdsTest {
     @Test
     public void adaptiveBannerSizeFollowsTheWidthBandsWithA50dpFloor() {
         String[][] cases = {{"w360dp-h640dp", "56"}, {"w480dp-h800dp", "68"}, {"w600dp-h1024dp", "77"},
-                {"w700dp-h1200dp", "87"}, {"w240dp-h640dp", "50"}, {"w360dp-h300dp", "50"}};
+                {"w640dp-h1024dp", "81"}, {"w700dp-h1200dp", "87"}, {"w240dp-h640dp", "50"}, {"w360dp-h360dp", "54"}};
         for (String[] c : cases) {
             RuntimeEnvironment.setQualifiers(c[0]);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -137,7 +137,6 @@ public class AdsTest {
     public void nativeAdViewsLoadAndBindTheirAd() {
         ActivityController<ExitActivity> controller = Robolectric.buildActivity(ExitActivity.class).setup();
         ExitActivity activity = controller.get();
-        activity.getLifecycle().addObserver(InterstitialDialog.INSTANCE);
         NativeAdView nativeAdView = activity.findViewById(R.id.native_bottom);
         NativeAdMediaView mediaView = new NativeAdMediaView(activity, null);
         NativeAdContainerView container = new NativeAdContainerView(activity, null);

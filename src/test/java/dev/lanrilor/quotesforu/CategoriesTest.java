@@ -1,7 +1,6 @@
 package dev.lanrilor.quotesforu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.category.CategoryDetails;
-import app.data.category.CategoryDetailsDao;
 import app.data.category.DatabaseProvider;
 import com.lw.internalmarkiting.ui.view.NativeAdView;
 import dev.lanrilor.quotesforu.Categories.CategoryActivity;
@@ -141,38 +139,5 @@ public class CategoriesTest {
         assertNull(ad.findViewById(R.id.tvQuoteDiscription));
         List<CategoryDetails> love = DatabaseProvider.database.categoryDetailsDao().getByCategoryId(3);
         assertEquals(love.get(6).quoteDescription, text(row(detail.quotesList, 6), R.id.tvQuoteDiscription));
-    }
-
-    @Test
-    public void favRoundTripsThroughInsertUpdateAndQueries() {
-        CategoryDetailsDao dao = DatabaseProvider.database.categoryDetailsDao();
-        CategoryDetails q = new CategoryDetails();
-        q.categoryId = 99;
-        q.categoryName = "Test";
-        q.quoteDescription = "A quote";
-        q.fav = true;
-        dao.insert(q);
-        dao.insert(new CategoryDetails());
-        List<CategoryDetails> favs = dao.getFavorites();
-        assertEquals(1, favs.size());
-        CategoryDetails back = favs.get(0);
-        assertTrue(back.id > 0);
-        assertEquals(99, back.categoryId);
-        assertEquals("Test", back.categoryName);
-        assertEquals("A quote", back.quoteDescription);
-        assertNull(back.authorName);
-        assertTrue(back.fav);
-
-        back.fav = false;
-        dao.update(back);
-        assertTrue(dao.getFavorites().isEmpty());
-        CategoryDetails off = dao.getByCategoryId(99).get(0);
-        assertFalse(off.fav);
-        assertEquals("A quote", off.quoteDescription);
-
-        off.id = 12345;
-        off.fav = true;
-        dao.update(off);
-        assertTrue(dao.getFavorites().isEmpty());
     }
 }

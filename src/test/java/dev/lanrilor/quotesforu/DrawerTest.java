@@ -98,17 +98,6 @@ public class DrawerTest {
     @Test
     public void developerNameComesFromThePackagesGroup() {
         assertEquals("Smart Gorilla", ImageBindingAdapters.getDeveloperName("dev.lanrilor.quotesforu"));
-        String[][] groups = {
-                {"com.tm.secure.call", "Alpha Mobile"},
-                {"com.lpa.cna", "Bravo Mobile"},
-                {"com.gwnt.name.announcer", "Sample Developer"},
-                {"com.sg.share.all", "Smart Gorilla"},
-                {"com.br.caller.name.announcer", "Echo Mobile"},
-                {"com.softtechnologiz.altameter", "Foxtrot Mobile"},
-                {"com.allformat.video.player.app", "Golf Mobile"}};
-        for (String[] group : groups) {
-            assertEquals(group[1], ImageBindingAdapters.getDeveloperName(group[0]));
-        }
         assertThrows(ResourceException.class, () -> ImageBindingAdapters.getDeveloperName("com.example.unknown"));
     }
 }

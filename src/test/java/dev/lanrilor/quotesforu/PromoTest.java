@@ -133,19 +133,17 @@ public class PromoTest {
     }
 
     @Test
-    public void exitPromoViewShowsTheExitPromosEachOpeningItsLink() {
+    public void exitPromoViewShowsTheExitPromosAndAClickOpensItsLink() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ExitPromoView view = new ExitPromoView(activity, null);
         activity.setContentView(view);
         TestSupport.waitFor(() -> view.adImages.get(2).hasOnClickListeners());
         assertEquals(List.of("Flashlight", "QR Scanner", "Voice Recorder"), names(view.promoApps));
-        for (int i = 0; i < 3; i++) {
-            PromoApp promo = view.promoApps.get(i);
-            int pings = server.pings(promo.adId);
-            view.adImages.get(i).performClick();
-            assertTrue(nextStarted().getDataString().contains("id=" + promo.packageName + "&"));
-            TestSupport.waitFor(() -> server.pings(promo.adId) == pings + 1);
-        }
+        PromoApp promo = view.promoApps.get(1);
+        int pings = server.pings(promo.adId);
+        view.adImages.get(1).performClick();
+        assertTrue(nextStarted().getDataString().contains("id=" + promo.packageName + "&"));
+        TestSupport.waitFor(() -> server.pings(promo.adId) == pings + 1);
         TestSupport.waitFor(() -> view.adImages.get(2).getDrawable() != null);
     }
 

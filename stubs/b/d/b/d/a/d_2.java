@@ -9,11 +9,9 @@ import b.d.b.d.e.a.hl2;
 import b.d.b.d.e.a.z4;
 
 public class d_2 {
-    public final Context context;
     public final hl2 loader;
 
     public d_2(Context context, hl2 loader) {
-        this.context = context;
         this.loader = loader;
     }
 

@@ -6,18 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class m_2 {
-    public final Context context;
-    public String adUnitId;
     public c_2 listener;
     private boolean loaded;
 
     public m_2(Context context) {
-        this.context = context;
     }
 
     /** Sets the ad unit id. */
     public void d(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Whether an ad is loaded and ready to show. */

@@ -6,11 +6,9 @@ public class t {
     public final Object a = new Object();
     /** The video the controller drives; null when the ad has no video. */
     public Object b_4;
-    public a callbacks;
 
     /** Sets the video lifecycle callbacks. */
     public void a(a callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Sets the video the controller drives. */

@@ -4,18 +4,12 @@ package b.d.b.d.a.x;
 import b.d.b.d.a.u;
 
 public class d_2 {
-    public final u videoOptions;
-
-    private d_2(a builder) {
-        this.videoOptions = builder.d;
-    }
-
     public static class a {
         public u d;
 
         /** Builds the options. */
         public d_2 a() {
-            return new d_2(this);
+            return new d_2();
         }
     }
 }

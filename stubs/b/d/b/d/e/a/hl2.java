@@ -4,12 +4,7 @@ package b.d.b.d.e.a;
 import android.os.RemoteException;
 
 public class hl2 {
-    public final String adUnitId;
     public h5 listener;
-
-    public hl2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Sets the listener that receives each loaded native ad. */
     public void N5(h5 listener) throws RemoteException {

@@ -4,9 +4,6 @@ package b.d.b.d.e.a;
 import b.d.b.d.a.x.d_2;
 
 public class n2 {
-    public final d_2 options;
-
     public n2(d_2 options) {
-        this.options = options;
     }
 }

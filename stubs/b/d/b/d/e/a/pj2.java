@@ -4,9 +4,6 @@ package b.d.b.d.e.a;
 import b.d.b.d.a.c_2;
 
 public class pj2 {
-    public final c_2 listener;
-
     public pj2(c_2 listener) {
-        this.listener = listener;
     }
 }

@@ -4,20 +4,11 @@ package b.d.b.d.e.a;
 import android.content.Context;
 
 public class pk2 {
-    public final ik2 client;
-    public final Context context;
-    public final String adUnitId;
-    public final pa adapterCreator;
-
     public pk2(ik2 client, Context context, String adUnitId, pa adapterCreator) {
-        this.client = client;
-        this.context = context;
-        this.adUnitId = adUnitId;
-        this.adapterCreator = adapterCreator;
     }
 
     /** Creates the builder for the ad unit. */
     public hl2 b(Context context, boolean unused) {
-        return new hl2(adUnitId);
+        return new hl2();
     }
 }

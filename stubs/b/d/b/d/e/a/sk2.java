@@ -4,14 +4,7 @@ package b.d.b.d.e.a;
 import android.content.Context;
 
 public class sk2 {
-    public final ik2 client;
-    public final Context context;
-    public final pa adapterCreator;
-
     public sk2(ik2 client, Context context, pa adapterCreator) {
-        this.client = client;
-        this.context = context;
-        this.adapterCreator = adapterCreator;
     }
 
     /** Creates the rewarded video ad. */

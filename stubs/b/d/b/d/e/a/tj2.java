@@ -2,9 +2,6 @@
 package b.d.b.d.e.a;
 
 public class tj2 {
-    public final zm2 requestData;
-
     public tj2(zm2 requestData) {
-        this.requestData = requestData;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAdView, which no registry serves: a FrameLayout that remembers its asset views and ad.
+// Stand-in for Google Mobile Ads' UnifiedNativeAdView, which no registry serves: a FrameLayout that remembers its asset views.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import b.d.b.d.a.x.k_2;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private View mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -18,14 +17,12 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View starRatingView;
     private View advertiserView;
-    private k_2 nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(View view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
@@ -93,6 +90,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(k_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
