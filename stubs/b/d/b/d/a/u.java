@@ -2,15 +2,12 @@
 package b.d.b.d.a;
 
 public class u {
-    /** Whether videos start muted. */
-    public final boolean a;
-
-    /** The second argument is unused, as in the SDK's builder-only constructor. */
+    /** The stand-in keeps none of the options. */
     public u(a builder, Object unused) {
-        this.a = builder.a;
     }
 
     public static class a {
+        /** Whether videos start muted. */
         public boolean a;
     }
 }
