@@ -78,10 +78,11 @@ public class QuoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder  holder, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder  holder, int position) {
 
-        // Ad rows are left unbound, and the quote at that index is never shown.
+        // Ad rows are left unbound; they sit between the quotes, so a quote row's index skips them.
         if (getItemViewType(position) == 1) {
+            position -= position / 5;
             QuoteViewHolder view=(QuoteViewHolder) holder;
 
             view.editButton.setOnClickListener(new EditClickListener(this, position));
@@ -133,8 +134,7 @@ public class QuoteAdapter extends RecyclerView.Adapter {
     }
     @Override
     public int getItemCount() {
-        // The count includes ad positions, since ad rows replace list entries instead of being
-        // inserted between them.
-        return this.quotes.size();
+        // The count adds the ad rows inserted after the fifth quote and after every fourth from there.
+        return this.quotes.size() + Math.max(0, this.quotes.size() - 2) / 4;
     }
 }

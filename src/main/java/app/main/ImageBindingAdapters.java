@@ -191,8 +191,8 @@ public final class ImageBindingAdapters {
     }
 
     /**
-     * Loads data for id through AdDownloadSubscriber. Errors are printed and never forwarded, so
-     * on failure observer gets neither onError nor onComplete.
+     * Loads data for id through AdDownloadSubscriber. Errors are printed, then end the observer's
+     * sequence with onComplete.
      */
     public static void fetchAppData(String id, Observer<PromoApp> observer) {
         Observable.create(new AdDownloadSubscriber(id))
@@ -214,6 +214,7 @@ public final class ImageBindingAdapters {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        observer.onComplete();
                     }
                 });
     }

@@ -103,6 +103,11 @@ public class PromoRepository implements PromoDataSource {
                 cache.markShown(type);
                 callback.onComplete();
             }
+
+            @Override public void onFailed() {
+                // A failed fetch is not recorded, so the next call asks the server again.
+                callback.onComplete();
+            }
         });
     }
 

@@ -11,4 +11,9 @@ public interface AdCallback {
 
     void onComplete();
 
+    /** A fetch that failed ends the sequence as well. */
+    default void onFailed() {
+        onComplete();
+    }
+
 }

@@ -62,7 +62,10 @@ public class PromoRepository implements PromoRepositoryContract {
 
     public final int countPromosByType(String type) {
         List<PromoApp> appPromos = ((PromoDao) database.promoAppDao()).getAllPromosByType(type);
-        return (int)appPromos.stream()
-                .filter(PromoApp::isNotInstalled).count();
+        int count = 0;
+        for (PromoApp app : appPromos) {
+            if (app.isNotInstalled()) count++;
+        }
+        return count;
     }
 }

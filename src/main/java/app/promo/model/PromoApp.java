@@ -62,7 +62,7 @@ public class PromoApp {
                 devName = "Alpha+Studio";
                 break;
             default:
-                devName = "account name";
+                devName = accountName;
                 break;
 
         }

@@ -87,7 +87,7 @@ public class PromoApiClient implements PromoApi {
         final Request<JSONObject> jsonRequest = new JsonObjectRequest(
                 Request.Method.POST, PromoURI, null,
                 new PromoResponseListener(this, type, callback),
-                SilentErrorListener.INSTANCE
+                error -> callback.onFailed()
         );
 
         // drop all cached responses before sending the request
@@ -117,6 +117,7 @@ public class PromoApiClient implements PromoApi {
                 callback.onAdLoaded(app);
             }
         callback.onComplete();
+        emitter.onComplete();
     }
 
     public final List<PromoApp> parseAds(String type, JSONObject response) throws JSONException {
@@ -140,6 +141,12 @@ public class PromoApiClient implements PromoApi {
     }
 
     public void processResponse(JSONObject json, String type, AdCallback callback, ObservableEmitter emitter) throws JSONException {
-        handleResponse(json, type, callback, emitter);
+        try {
+            handleResponse(json, type, callback, emitter);
+        } catch (JSONException e) {
+            // a response that can't be read ends the fetch as a failure
+            callback.onFailed();
+            throw e;
+        }
     }
 }

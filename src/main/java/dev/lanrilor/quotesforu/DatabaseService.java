@@ -78,16 +78,19 @@ public class DatabaseService extends Service {
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new SeedObserver(this));
 		}
-		loadQuotes("anonymous_quotes.json", 1);
-		loadQuotes("life_quotes.json", 2);
-		loadQuotes("love_quotes.json", 3);
-		loadQuotes("success_quotes.json", 4);
-		loadQuotes("inspirational_quotes.json", 5);
-		loadQuotes("hope_quotes.json", 6);
-		loadQuotes("mother_quotes.json", 7);
-		loadQuotes("friendship_quotes.json", 8);
-		loadQuotes("motivational_quotes.json", 9);
-		loadQuotes("father_quotes.json", 10);
+		// the quotes are read and stored off the main thread, one file after another
+		Schedulers.io().scheduleDirect(() -> {
+			loadQuotes("anonymous_quotes.json", 1);
+			loadQuotes("life_quotes.json", 2);
+			loadQuotes("love_quotes.json", 3);
+			loadQuotes("success_quotes.json", 4);
+			loadQuotes("inspirational_quotes.json", 5);
+			loadQuotes("hope_quotes.json", 6);
+			loadQuotes("mother_quotes.json", 7);
+			loadQuotes("friendship_quotes.json", 8);
+			loadQuotes("motivational_quotes.json", 9);
+			loadQuotes("father_quotes.json", 10);
+		});
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.*;
 
 import app.ads.*;
+import app.ui.ads.NativeAdMediaBinder;
 import b.d.b.d.a.*;
 import b.d.b.d.a.v.a;
 import b.d.b.d.e.a.*;
@@ -154,6 +155,18 @@ public class AdsTest {
         assertEquals("Sample ad", text(media.getHeadlineView()));
         assertEquals(View.GONE, media.findViewById(R.id.cvIcon).getVisibility());
         assertEquals(View.INVISIBLE, media.getPriceView().getVisibility());
+
+        // an ad without media content still shows
+        z4 noMedia = new z4();
+        ReflectionHelpers.setField(noMedia, "a", new z4.Source() {
+            @Override
+            public jn2.Content F3() {
+                return null;
+            }
+        });
+        mediaView.removeAllViews();
+        new NativeAdMediaBinder(mediaView, activity).d(noMedia);
+        assertEquals("Sample ad", text(((UnifiedNativeAdView) mediaView.findViewById(R.id.ad_view)).getHeadlineView()));
 
         NativeAdTemplateView template = container.findViewById(R.id.adView);
         assertEquals("Sample ad", text(template.headlineView));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -39,8 +40,11 @@ public class AppStartTest {
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DatabaseService.class.getName(), service.getComponent().getClassName());
+        // the service seeds off the main thread: Room's main-thread check is on while it starts
+        ReflectionHelpers.setField(DatabaseProvider.database, "mAllowMainThreadQueries", false);
         Robolectric.buildService(DatabaseService.class, service).create();
-        TestSupport.waitFor(() -> DatabaseProvider.database.quotesCategoriesDao().getAll().size() == 10);
+        ReflectionHelpers.setField(DatabaseProvider.database, "mAllowMainThreadQueries", true);
+        TestSupport.waitFor(TestSupport::seeded);
         for (int category = 1; category <= 10; category++) {
             assertFalse(DatabaseProvider.database.categoryDetailsDao().getByCategoryId(category).isEmpty());
         }

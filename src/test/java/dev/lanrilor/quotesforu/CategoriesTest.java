@@ -92,7 +92,7 @@ public class CategoriesTest {
         DetailList detail = openCategory(2);
         assertEquals("Love", detail.getTitle().toString());
         List<CategoryDetails> love = DatabaseProvider.database.categoryDetailsDao().getByCategoryId(3);
-        assertEquals(love.size(), detail.quotesList.getAdapter().getItemCount());
+        assertEquals("seven quotes and an ad row", love.size() + 1, detail.quotesList.getAdapter().getItemCount());
         View first = row(detail.quotesList, 0);
         String quote = love.get(0).quoteDescription;
         assertEquals(quote, text(first, R.id.tvQuoteDiscription));
@@ -138,6 +138,7 @@ public class CategoriesTest {
         assertTrue(((ViewGroup) ad).getChildAt(0) instanceof NativeAdView);
         assertNull(ad.findViewById(R.id.tvQuoteDiscription));
         List<CategoryDetails> love = DatabaseProvider.database.categoryDetailsDao().getByCategoryId(3);
-        assertEquals(love.get(6).quoteDescription, text(row(detail.quotesList, 6), R.id.tvQuoteDiscription));
+        assertEquals(love.get(5).quoteDescription, text(row(detail.quotesList, 6), R.id.tvQuoteDiscription));
+        assertEquals(love.get(6).quoteDescription, text(row(detail.quotesList, 7), R.id.tvQuoteDiscription));
     }
 }

@@ -40,6 +40,8 @@ public class ImageEditorTest {
         PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
         assertEquals(52, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+        // an interrupted request brings empty arrays: nothing happens
+        editor.onRequestPermissionsResult(52, new String[0], new int[0]);
         editor.onRequestPermissionsResult(52, request.requestedPermissions, new int[] {answer});
         return editor.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles((d, name) -> name.endsWith(".png"));
     }

@@ -65,6 +65,10 @@ public class PromoTest {
     @Test
     public void fetchAppDataDownloadsOnceADayThenReadsTheStoredPromos() throws Exception {
         PromoDao dao = (PromoDao) ((app.promo.db.PromoRepository) ((PromoRepository) AppContextHolder.adHelper).database).database.promoAppDao();
+        System.setProperty("promo.url", DEAD);
+        assertEquals(List.of(), fetch("hot"));
+        assertFalse("a failed download is not recorded", AppContextHolder.adHelper.wasShownRecently("hot"));
+        System.setProperty("promo.url", server.baseUrl());
         offMain(() -> dao.insertionAdapter.insertAndReturnId(promo("com.example.gone", "hot", 0)));
 
         List<PromoApp> downloaded = fetch("hot");
@@ -82,9 +86,12 @@ public class PromoTest {
         PromoManager.init();
         TestSupport.waitFor(() -> PromoManager.promos.size() == 3);
         assertTrue(PromoManager.promoReceived);
+        // all but the last promo are installed: the interstitial shows the one the user lacks
+        List<PromoApp> inter = new ArrayList<>(PromoManager.promos);
+        PromoApp shown = inter.remove(2);
+        inter.forEach(p -> install(p.packageName));
         InterstitialActivity activity = Robolectric.buildActivity(InterstitialActivity.class).setup().get();
         PromoAdBinding binding = activity.binding;
-        PromoApp shown = PromoManager.promos.iterator().next();
         assertEquals(List.of(shown.accountName, shown.appName, shown.appDescription),
                 List.of(text(binding.titleText), text(binding.ratingText), text(binding.descriptionText)));
         TestSupport.waitFor(() -> binding.screenshotImage.getDrawable() != null);
@@ -108,10 +115,7 @@ public class PromoTest {
 
     @Test
     public void hotAppsListsTheHotPromosNotInstalled() {
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.stepcounter";
-        installed.applicationInfo = new ApplicationInfo();
-        shadowOf(app().getPackageManager()).installPackage(installed);
+        install("com.example.stepcounter");
 
         // each row's AnimatingAdView loops forever and Robolectric runs view animations inside idle(): no window, frames paused
         ListScreenBinding binding = (ListScreenBinding) Robolectric.buildActivity(HotAppsActivity.class).create().start().resume().get().binding;
@@ -190,6 +194,13 @@ public class PromoTest {
 
     static App app() {
         return (App) RuntimeEnvironment.getApplication();
+    }
+
+    static void install(String packageName) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        installed.applicationInfo = new ApplicationInfo();
+        shadowOf(app().getPackageManager()).installPackage(installed);
     }
 
     static void idle() {

@@ -55,20 +55,20 @@ public class StartApp {
         if (service != null) {
             Robolectric.buildService(DatabaseService.class, service).create();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        settle(3500);
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-            settle();
+            settle(2000);
             show(activity);
         }
     }
 
-    /** Lets the screen's background loads finish and the main looper deliver them. */
-    static void settle() {
-        for (int i = 0; i < 20; i++) {
+    /** Lets the time pass as on a device: the background loads finish and the main looper delivers them. */
+    static void settle(int millis) {
+        for (int i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -38,7 +38,13 @@ public final class TestSupport {
     public static void seed() {
         App app = (App) RuntimeEnvironment.getApplication();
         Robolectric.buildService(DatabaseService.class, new Intent(app, DatabaseService.class)).create();
-        waitFor(() -> DatabaseProvider.database.quotesCategoriesDao().getAll().size() == 10);
+        waitFor(TestSupport::seeded);
+    }
+
+    /** The seeding is done once the ten categories and the six quotes of the last asset are stored. */
+    public static boolean seeded() {
+        return DatabaseProvider.database.quotesCategoriesDao().getAll().size() == 10
+                && DatabaseProvider.database.categoryDetailsDao().getByCategoryId(10).size() == 6;
     }
 
     /** The app keeps its database, promo repository and request queue in statics; each test starts afresh. */

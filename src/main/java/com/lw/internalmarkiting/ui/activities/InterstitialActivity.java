@@ -40,8 +40,8 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
     public void onSetupComplete() {
         boolean installed;
         PromoAdBinding promoAdBinding = (PromoAdBinding) this.binding;
-        // Starts with the first promo, then moves to each later promo that is installed. With an
-        // empty list the binding gets null.
+        // Starts with the first promo, then moves to each later promo that is not installed. With
+        // an empty list the binding gets null.
         Iterator<PromoApp> it = PromoManager.promos.iterator();
         PromoApp promoApp = null;
         while (it.hasNext()) {
@@ -59,7 +59,7 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
                 } catch (PackageManager.NameNotFoundException unused) {
                     installed = false;
                 }
-                if (installed) {
+                if (!installed) {
                     promoApp = next;
                 }
             }

@@ -56,13 +56,15 @@ public class NativeAdContainerView extends FrameLayout {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, adLoader stays null and the following request call throws.
+            // If building fails, adLoader stays null and no ad is requested.
             adLoader = new d_2(context, builder.Y5());
         } catch (RemoteException e) {
             e_2.K1("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
-        adLoader.a(AdRequestFactory.getAdRequest());
+        if (adLoader != null) {
+            adLoader.a(AdRequestFactory.getAdRequest());
+        }
     }
 }

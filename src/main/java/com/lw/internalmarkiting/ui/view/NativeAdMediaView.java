@@ -84,13 +84,14 @@ public class NativeAdMediaView extends FrameLayout {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A build failure leaves adLoader null, so the request below throws a
-            // NullPointerException.
+            // A build failure leaves adLoader null, so no ad is requested below.
             adLoader = new d_2(context, builder.Y5());
         } catch (RemoteException e) {
             e_2.K1("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(AdRequestFactory.getAdRequest());
+        if (adLoader != null) {
+            adLoader.a(AdRequestFactory.getAdRequest());
+        }
     }
 }

@@ -66,6 +66,8 @@ public class NativeAdView extends FrameLayout {
             adLoader = null;
         }
 
-        adLoader.a(AdRequestFactory.getAdRequest());
+        if (adLoader != null) {
+            adLoader.a(AdRequestFactory.getAdRequest());
+        }
     }
 }

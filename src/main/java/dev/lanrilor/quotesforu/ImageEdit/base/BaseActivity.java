@@ -16,7 +16,10 @@ public class BaseActivity extends AppCompatActivity {
         switch (requestCode) {
             case 52:
                 // Only the first entry is checked, so request code 52 is assumed to ask for a
-                // single permission; an empty grant array here would throw.
+                // single permission; an interrupted request brings empty arrays and is cancelled.
+                if (grantResults.length == 0) {
+                    return;
+                }
                 if (grantResults[0] == 0) {
                     onPermissionResult(true, permissions[0]);
                     return;
