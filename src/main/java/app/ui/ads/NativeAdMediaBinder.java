@@ -110,19 +110,18 @@ public final class NativeAdMediaBinder implements b.d.b.d.a.x.k_2.a {
             mediaContent = null;
         }
 
-        // mediaContent is null when the ad has no media or the read failed; then there is no
-        // video to hook up.
-        if (mediaContent != null) {
-            try {
-                if (mediaContent.a.getVideoController() != null) {
-                    mediaContent.b.b(mediaContent.a.getVideoController());
-                }
-            } catch (RemoteException exception) {
-                b.d.b.d.b.k.e_2.K1("Exception occurred while getting video controller", exception);
+        try {
+            // mediaContent is null when the ad has no media or the read failed; then there is no
+            // video to hook up.
+            if (mediaContent != null && mediaContent.a.getVideoController() != null) {
+                mediaContent.b.b(mediaContent.a.getVideoController());
             }
-            // The lifecycle callback is attached whether or not a video controller was found.
-            mediaContent.b.a(new NativeAdMediaLifecycleCallback(mediaView));
+        } catch (RemoteException exception) {
+            b.d.b.d.b.k.e_2.K1("Exception occurred while getting video controller", exception);
         }
+        // The lifecycle callback is attached whether or not a video controller was found, when
+        // there is media content.
+        if (mediaContent != null) mediaContent.b.a(new NativeAdMediaLifecycleCallback(mediaView));
 
         // Old ad views are cleared first so only the latest ad stays shown.
         mediaView.removeAllViews();
