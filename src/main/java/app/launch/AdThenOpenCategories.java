@@ -20,7 +20,6 @@ public final class AdThenOpenCategories implements Runnable {
 
     @Override
     public void run() {
-        // ✅ 여기서 newNav 생성
         CategoryNavigator newNav = new CategoryNavigator(activity);
 
         Context c = AppContextHolder.appContext;
