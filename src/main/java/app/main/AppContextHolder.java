@@ -18,7 +18,7 @@ import androidx.multidex.MultiDexApplication;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.lw.internalmarkiting.ads.AppOpenManager$1;
+import com.lw.internalmarkiting.ads.AppOpenObserver;
 
 import timber.log.Timber;
 
@@ -29,7 +29,7 @@ public class AppContextHolder extends MultiDexApplication {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public static PromoDataSource adHelper;
-    public AppOpenManager settings = new AppOpenManager();
+    public AppOpenManager appOpenManager = new AppOpenManager();
 
     public final void initPreferences() {
         String packageName = getPackageName();
@@ -63,10 +63,10 @@ public class AppContextHolder extends MultiDexApplication {
         PromoManager.init();
         p.o(appContext);
         // the app-open ad manager follows the activities and shows its ad when the app starts
-        settings.application = this;
-        registerActivityLifecycleCallbacks(settings);
-        AppOpenManager$1 appOpenObserver = new AppOpenManager$1();
-        appOpenObserver.adManager = settings;
+        appOpenManager.application = this;
+        registerActivityLifecycleCallbacks(appOpenManager);
+        AppOpenObserver appOpenObserver = new AppOpenObserver();
+        appOpenObserver.adManager = appOpenManager;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenObserver);
     }
 }

@@ -78,7 +78,7 @@ public class AdsTest {
         ReflectionHelpers.setField(process, "mPauseSent", true);
         ReflectionHelpers.setField(process, "mStopSent", true);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        AppOpenManager manager = ((App) RuntimeEnvironment.getApplication()).settings;
+        AppOpenManager manager = ((App) RuntimeEnvironment.getApplication()).appOpenManager;
         assertFalse(manager.isAdAvailable());
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
@@ -102,7 +102,7 @@ public class AdsTest {
 
     @Test
     public void anAppOpenAdIsKeptFourHours() {
-        AppOpenManager manager = ((App) RuntimeEnvironment.getApplication()).settings;
+        AppOpenManager manager = ((App) RuntimeEnvironment.getApplication()).appOpenManager;
         a ad = new a();
         manager.appOpenAd = ad;
         manager.loadTime = System.currentTimeMillis() - 4 * HOUR + 60000;

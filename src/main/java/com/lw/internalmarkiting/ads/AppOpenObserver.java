@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Lifecycle observer that tries to show the app-open ad each time the observed owner reaches the
  * start callback; every other callback is forwarded unchanged.
  */
-public class AppOpenManager$1 implements DefaultLifecycleObserver {
+public class AppOpenObserver implements DefaultLifecycleObserver {
     public AppOpenManager adManager;
 
     @Override
