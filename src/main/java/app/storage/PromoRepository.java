@@ -21,17 +21,14 @@ public class PromoRepository implements PromoDataSource {
      */
     public static PromoDataSource instance;
 
-    /**
-     * These names are crossed: cache is the prefs store, and preferences is the network client.
-     */
-    public final PromoStore cache;
-    public final PromoApi preferences;
+    public final PromoStore promoStore;
+    public final PromoApi promoApi;
     public final PromoRepositoryContract database;
 
     public PromoRepository(Context appContext) {
         database = new app.promo.db.PromoRepository(appContext);
-        cache = new PromoPrefs(appContext);
-        preferences = new PromoApiClient(appContext);
+        promoStore = new PromoPrefs(appContext);
+        promoApi = new PromoApiClient(appContext);
     }
 
     public static PromoDataSource getInstance(Context context) {
@@ -42,15 +39,15 @@ public class PromoRepository implements PromoDataSource {
     }
 
     @Override public boolean wasShownRecently(String type) {
-        return cache.wasShownRecently(type);
+        return promoStore.wasShownRecently(type);
     }
 
-    @Override public void fetchAllAds(int age) {
-        preferences.fetchAllAds(age);
+    @Override public void fetchAllAds(int adId) {
+        promoApi.fetchAllAds(adId);
     }
 
-    @Override public void fetchHotExit(int age) {
-        preferences.fetchHotExit(age);
+    @Override public void fetchHotExit(int adId) {
+        promoApi.fetchHotExit(adId);
     }
 
     /**
@@ -78,7 +75,7 @@ public class PromoRepository implements PromoDataSource {
             dao.database.endTransaction();
             dao.deleteByTypeStatement.release(statement);
         }
-        preferences.fetchPromos(type, new AdCallback() {
+        promoApi.fetchPromos(type, new AdCallback() {
             @Override public void onAdLoaded(PromoApp promo) {
                 app.promo.db.PromoRepository promoDb = (app.promo.db.PromoRepository) database;
                 Timber.d("Saving : %s", promo);
@@ -100,7 +97,7 @@ public class PromoRepository implements PromoDataSource {
 
             @Override public void onComplete() {
                 // This type is recorded as shown before the caller learns the fetch finished.
-                cache.markShown(type);
+                promoStore.markShown(type);
                 callback.onComplete();
             }
 
@@ -112,6 +109,6 @@ public class PromoRepository implements PromoDataSource {
     }
 
     @Override public void markShown(String type) {
-        cache.markShown(type);
+        promoStore.markShown(type);
     }
 }

@@ -93,10 +93,10 @@ public class PromoApp {
         switch (this.type) {
             case "hot":
             case "exit":
-                ((PromoRepository) AppContextHolder.adHelper).preferences.fetchHotExit(this.adId);
+                ((PromoRepository) AppContextHolder.adHelper).promoApi.fetchHotExit(this.adId);
                 break;
             default:
-                ((PromoRepository) AppContextHolder.adHelper).preferences.fetchAllAds(this.adId);
+                ((PromoRepository) AppContextHolder.adHelper).promoApi.fetchAllAds(this.adId);
         }
 
         Bundle params = new Bundle();
