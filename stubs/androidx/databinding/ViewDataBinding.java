@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding's ViewDataBinding, which no registry serves here: the base of
 // the app's generated bindings. It keeps the root view, schedules rebinds on the main looper,
-// waits for a lifecycle owner to start, and maps the views of a layout into the bindings array
-// (`i` is mapBindings, `c` casts the binding component, under the names the app calls them).
+// waits for a lifecycle owner to start, and maps the views of a layout into the bindings array.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -93,9 +92,9 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // mapBindings: the root at index 0, views tagged "binding_N" at N, views whose id is in
+    // The root at index 0, views tagged "binding_N" at N, views whose id is in
     // viewsWithIds at the index it gives.
-    public static Object[] i(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
@@ -128,8 +127,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // checkAndCastToBindingComponent
-    public static DataBindingComponent c(Object bindingComponent) {
+    public static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
         return (DataBindingComponent) bindingComponent;
     }
 

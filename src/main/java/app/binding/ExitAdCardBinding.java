@@ -47,7 +47,7 @@ public class ExitAdCardBinding extends ExitAdBinding implements ClickListener.Ca
 
     public ExitAdCardBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: index 0 is the CardView root and the highest index is 13.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
     private ExitAdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

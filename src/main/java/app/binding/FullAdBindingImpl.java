@@ -39,7 +39,7 @@ public class FullAdBindingImpl extends FullAdBinding implements ClickListener.Ca
     public FullAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: indexes 0 to 6 are bound views, 7 to 12 are id-only views registered in
         // viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, viewsWithIds));
     }
     private FullAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -41,7 +41,7 @@ public class ListScreenBinding extends AppBarListBinding {
 
     public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: index 0 is the root and the highest index is 10.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public class PopAdLayoutBinding extends PopAdBinding implements ClickListener.Ca
     public PopAdLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is the root, index 1 is titleText, and indexes 2 and 3 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private PopAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
 
     public PromoAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: five bound views plus the rating bar at index 5.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewsWithIds));
     }
     /**
      * The bindings array order is fixed by the layout: 0 card, 1 ad view, 2 title, 3 subtitle, 4

@@ -48,7 +48,7 @@ public class PromoAdCardBinding extends PromoAdBinding implements ClickListener.
 
     public PromoAdCardBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: index 0 is the CardView root and the highest index is 12.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
 
     private PromoAdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

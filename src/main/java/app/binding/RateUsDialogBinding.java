@@ -36,7 +36,7 @@ public class RateUsDialogBinding extends NativeAdDialogBinding {
     public RateUsDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root and indexes 1 to 4 come from sViewsWithIds. The count
         // must stay above the highest index stored there.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private RateUsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

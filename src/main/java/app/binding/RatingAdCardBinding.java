@@ -38,7 +38,7 @@ public class RatingAdCardBinding extends RatingAdBinding implements ClickListene
 
     public RatingAdCardBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: index 0 is the card and the highest index is 11.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
     private RatingAdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

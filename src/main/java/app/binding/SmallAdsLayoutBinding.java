@@ -28,7 +28,7 @@ public class SmallAdsLayoutBinding extends SmallAdsBinding {
 
     public SmallAdsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root and indexes 1 to 5 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private SmallAdsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

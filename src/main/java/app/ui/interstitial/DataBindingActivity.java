@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.l.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base activity that sets the layout from getLayoutResId and keeps the resulting data binding in
@@ -28,7 +28,7 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
         activity.setContentView(layoutResId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // The binding may be null, so binding can stay null and callers must check it.
-        ViewDataBinding dataBinding = c_2.b(null, content, 0, layoutResId);
+        ViewDataBinding dataBinding = DataBindingUtil.bindToAddedViews(null, content, 0, layoutResId);
         binding = (DataBinding) dataBinding;
         if (dataBinding != null) {
             // Make this activity the lifecycle owner of the binding.

@@ -10,7 +10,7 @@ import app.binding.PromoAdBinding2;
 
 import app.promo.model.PromoApp;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import dev.lanrilor.quotesforu.R;
 
@@ -42,7 +42,7 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
     public PromoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PromoAdBinding2 binding = (PromoAdBinding2) c_2.a(ViewDataBinding.c(null),
+        PromoAdBinding2 binding = (PromoAdBinding2) DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null),
                 inflater.inflate(R.layout.item_promo_app, parent, false), R.layout.item_promo_app);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(parent.context), parent, false)");
         return new PromoViewHolder(binding);
