@@ -3,7 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.binding.ListScreenBinding;
-import app.binding.PromoAdBindingImpl;
+import app.binding.PromoItemBindingImpl;
 import app.binding.PromoAdCardBinding;
 import app.binding.RateUsDialogBinding;
 
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.activity_interstitial) {
             return new PromoAdCardBinding(component, view);
         } else if (layoutId == R.layout.item_promo_app) {
-            return new PromoAdBindingImpl(component, view);
+            return new PromoItemBindingImpl(component, view);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PromoAdBinding2;
+import app.binding.PromoItemBinding;
 
 import app.promo.model.PromoApp;
 
@@ -42,7 +42,7 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
     public PromoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PromoAdBinding2 binding = (PromoAdBinding2) DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null),
+        PromoItemBinding binding = (PromoItemBinding) DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null),
                 inflater.inflate(R.layout.item_promo_app, parent, false), R.layout.item_promo_app);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(parent.context), parent, false)");
         return new PromoViewHolder(binding);
@@ -55,9 +55,9 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
 
     public static final class PromoViewHolder extends RecyclerView.ViewHolder {
 
-        public final PromoAdBinding2 binding;
+        public final PromoItemBinding binding;
 
-        public PromoViewHolder(PromoAdBinding2 binding) {
+        public PromoViewHolder(PromoItemBinding binding) {
             // The root view of the binding becomes the item view of the holder.
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");

@@ -128,7 +128,7 @@ public class PromoTest {
         idle();
         assertEquals(List.of("Word Puzzle", "Recipe Book"), names(binding.adapter.items));
 
-        PromoAdBinding2 row = (PromoAdBinding2) binding.recyclerView.getChildAt(1).getTag(R.id.dataBinding);
+        PromoItemBinding row = (PromoItemBinding) binding.recyclerView.getChildAt(1).getTag(R.id.dataBinding);
         assertEquals(List.of("Recipe Book", "Smart Gorilla"), List.of(text(row.titleView), text(row.subtitleView)));
         int pings = server.pings(203);
         row.ctaView.performClick();

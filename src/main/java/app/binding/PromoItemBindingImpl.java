@@ -22,7 +22,7 @@ import dev.lanrilor.quotesforu.R;
  * Binds a PromoApp to the promo card and routes the two click listeners back through
  * onViewClicked.
  */
-public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener.Callback {
+public class PromoItemBindingImpl extends PromoItemBinding implements ClickListener.Callback {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -35,7 +35,7 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
     // 0x1: promoApp changed, 0x2: initial binding
     public long mDirtyFlags = -1L;
 
-    public PromoAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public PromoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: five bound views plus the rating bar at index 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewsWithIds));
     }
@@ -43,7 +43,7 @@ public class PromoAdBindingImpl extends PromoAdBinding2 implements ClickListener
      * The bindings array order is fixed by the layout: 0 card, 1 ad view, 2 title, 3 subtitle, 4
      * CTA, 5 rating bar.
      */
-    private PromoAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AnimatingAdView) bindings[1]
             , (CardView) bindings[0]

@@ -14,7 +14,7 @@ import com.lw.internalmarkiting.ui.view.AnimatingAdView;
  * View holder for the promo ad layout; setPromoApp supplies the data the implementation writes
  * into these views.
  */
-public abstract class PromoAdBinding2 extends ViewDataBinding {
+public abstract class PromoItemBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS;
 
@@ -37,7 +37,7 @@ public abstract class PromoAdBinding2 extends ViewDataBinding {
     /**
      * The rating bar is passed in but never stored, so it has no field here.
      */
-    public PromoAdBinding2(Object __binding_component, View root_view, int __localFieldCount
+    public PromoItemBinding(Object __binding_component, View root_view, int __localFieldCount
         , AnimatingAdView animatingAd
         , CardView cardView
         , AppCompatRatingBar ratingBar
