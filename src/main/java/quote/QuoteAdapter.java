@@ -104,7 +104,7 @@ public class QuoteAdapter extends RecyclerView.Adapter {
             }
 
             // Reattached only after the checked state is set, so only user taps trigger saves.
-            view.likeCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new LikeToggleListener(this, position)));
+            view.likeCheckBox.setOnCheckedChangeListener(new LikeToggleListener(this, position));
 
             view.shareButton.setOnClickListener(new ShareClickListener(this,view));
             view.copyButton.setOnClickListener(new CopyClickListener(this,view));

@@ -2,6 +2,7 @@ package app.permission;
 
 import androidx.core.content.ContextCompat;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -19,7 +20,7 @@ public abstract class PermissionChecker {
       } else {
         shouldTurnOffSwitch = true;
       }
-    } else if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+    } else if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
       shouldTurnOffSwitch = false;
     } else {
       shouldTurnOffSwitch = true;

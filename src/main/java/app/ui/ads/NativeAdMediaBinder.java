@@ -34,7 +34,7 @@ public final class NativeAdMediaBinder implements b.d.b.d.a.x.k_2.a {
 
         // Inflate the ad layout; it is added to the parent at the end.
         View adView =
-                (View) LayoutInflater.from(context).inflate(R.layout.native_ad, mediaView, false);
+                LayoutInflater.from(context).inflate(R.layout.native_ad, mediaView, false);
 
         // Locate the view that will hold the content of the UnifiedNativeAd.
         UnifiedNativeAdView adView1 = adView.findViewById(R.id.ad_view);

@@ -24,7 +24,7 @@ public final class NativeAdTemplateBinder implements b.d.b.d.a.x.k_2.a {
         FrameLayout containerView = container;
         View adLayout = FrameLayout
                 .inflate(containerView.getContext(), R.layout.layout_native_ad_container, null);
-        NativeAdTemplateView view = (NativeAdTemplateView) adLayout.findViewById(R.id.adView);
+        NativeAdTemplateView view = adLayout.findViewById(R.id.adView);
         NativeAdStyles styles = new NativeAdStyles();
         // The background is transparent so the container behind the ad shows through.
         styles.background = new ColorDrawable(Color.TRANSPARENT);

@@ -103,7 +103,7 @@ public final class NativeAdViewBinder implements b.d.b.d.a.x.k_2.a {
         }
         // The lifecycle callback is attached only when video content exists.
         if (hasVideo) {
-            vc.a((t.a)(new NativeAdLifecycleCallback(nativeAdView)));
+            vc.a(new NativeAdLifecycleCallback(nativeAdView));
         }
 
         // Old content is cleared first so only one ad view is ever a child.

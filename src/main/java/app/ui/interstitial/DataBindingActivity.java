@@ -26,7 +26,7 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
         int layoutResId = getLayoutResId();
         // The layout must be set first so the binding below can be built over the content view.
         activity.setContentView(layoutResId);
-        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // The binding may be null, so binding can stay null and callers must check it.
         ViewDataBinding dataBinding = DataBindingUtil.bindToAddedViews(null, content, 0, layoutResId);
         binding = (DataBinding) dataBinding;

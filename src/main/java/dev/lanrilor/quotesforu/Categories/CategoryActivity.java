@@ -144,8 +144,8 @@ public class CategoryActivity extends AppCompatActivity {
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setContentView(R.layout.privacypolicy);
 					dialog.setCancelable(true);
-					Button gotItButton = (Button) dialog.findViewById(R.id.gotIt);
-					TextView policyText = (TextView) dialog.findViewById(R.id.textView);
+					Button gotItButton = dialog.findViewById(R.id.gotIt);
+					TextView policyText = dialog.findViewById(R.id.textView);
 					String policyTemplate = ImageBindingAdapters.readHtmlFromAssets(activity);
 					String accountName = ImageBindingAdapters.getDeveloperName(activity.getPackageName());
 					String email;

@@ -27,9 +27,9 @@ public final class ExitActivity extends DataBindingActivity<NativeAdDialogBindin
             return;
         } else {
             if (viewId.intValue() == R.id.viewQuit) {
-                // Only quit reports RESULT_OK (-1), so the caller can tell quitting apart from
+                // Only quit reports RESULT_OK, so the caller can tell quitting apart from
                 // cancelling.
-                setResult(-1);
+                setResult(RESULT_OK);
             }
         }
         finish();
@@ -37,8 +37,8 @@ public final class ExitActivity extends DataBindingActivity<NativeAdDialogBindin
 
     @Override
     public void onSetupComplete() {
-        ((NativeAdDialogBinding) this.binding).rateUsButton.setOnClickListener(this);
-        ((NativeAdDialogBinding) this.binding).cancelButton.setOnClickListener(this);
-        ((NativeAdDialogBinding) this.binding).quitButton.setOnClickListener(this);
+        this.binding.rateUsButton.setOnClickListener(this);
+        this.binding.cancelButton.setOnClickListener(this);
+        this.binding.quitButton.setOnClickListener(this);
     }
 }

@@ -1,6 +1,7 @@
 package com.lw.internalmarkiting.ui.activities;
 
 import timber.log.Timber;
+import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.main.ImageBindingAdapters;
@@ -25,7 +26,7 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
     public void onSetupComplete() {
         // The extra defaults to false when the intent lacks it.
         boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_VIDEO_AD", false);
-        Toolbar toolbar = ((AppBarListBinding) this.binding).toolbar;
+        Toolbar toolbar = this.binding.toolbar;
         getDelegate().setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // The action bar may be absent, so the home and up flags are set only when it exists.
@@ -56,7 +57,7 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
                     int lastIndex = CollectionsKt.getLastIndex(adapter.items);
                     adapter.notifyItemRangeInserted(lastIndex, 1);
                 }
-                ((AppBarListBinding) HotAppsActivity.this.binding).progressBar.setVisibility(8);
+                HotAppsActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.lw.internalmarkiting.ui.activities;
 
 import android.content.pm.PackageManager;
+import android.view.Window;
 
 import app.main.AppContextHolder;
 import app.ads.PromoManager;
@@ -30,16 +31,15 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
 
     @Override
     public void onPreSetup() {
-        // Feature id 1 asks for no title bar; it must be requested before content is set, hence
-        // the pre-setup hook.
-        getDelegate().requestWindowFeature(1);
+        // No title bar; it must be requested before content is set, hence the pre-setup hook.
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         setFinishOnTouchOutside(false);
     }
 
     @Override
     public void onSetupComplete() {
         boolean installed;
-        PromoAdBinding promoAdBinding = (PromoAdBinding) this.binding;
+        PromoAdBinding promoAdBinding = this.binding;
         // Starts with the first promo, then moves to each later promo that is not installed. With
         // an empty list the binding gets null.
         Iterator<PromoApp> it = PromoManager.promos.iterator();
@@ -54,7 +54,7 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
                 try {
                     // A missing package throws NameNotFoundException, which here means not
                     // installed.
-                    packageManager.getPackageInfo(packageName, 1);
+                    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException unused) {
                     installed = false;
@@ -66,6 +66,6 @@ public class InterstitialActivity extends DataBindingActivity<PromoAdBinding> {
         }
         promoAdBinding.setPromoApp(promoApp);
         this.binding.setListener(new EmptyState());
-        ((PromoAdBinding) this.binding).closeImage.setOnClickListener(new FinishActivityListener(this));
+        this.binding.closeImage.setOnClickListener(new FinishActivityListener(this));
     }
 }

@@ -42,9 +42,9 @@ public class ExitPromoView extends FrameLayout {
             // Inflating into this view returns the view itself, so the cast holds. The layout must
             // define ad1 to ad3; failures are logged and the image list may stay short.
             ExitPromoView view = (ExitPromoView) LayoutInflater.from(this.context).inflate(R.layout.exit_promo, this.container);
-            this.adImages.add((ImageView) view.findViewById(R.id.ad1));
-            this.adImages.add((ImageView) view.findViewById(R.id.ad2));
-            this.adImages.add((ImageView) view.findViewById(R.id.ad3));
+            this.adImages.add(view.findViewById(R.id.ad1));
+            this.adImages.add(view.findViewById(R.id.ad2));
+            this.adImages.add(view.findViewById(R.id.ad3));
         } catch (Exception e) {
             e.printStackTrace();
         }

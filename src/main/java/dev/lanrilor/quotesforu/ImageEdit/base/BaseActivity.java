@@ -1,6 +1,7 @@
 package dev.lanrilor.quotesforu.ImageEdit.base;
 
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,7 +21,7 @@ public class BaseActivity extends AppCompatActivity {
                 if (grantResults.length == 0) {
                     return;
                 }
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onPermissionResult(true, permissions[0]);
                     return;
                 } else {
