@@ -25,7 +25,6 @@ public enum AdSdkInitializer {
 
     /** Creates the shared ad instance on first use and requests an ad unless one is already loaded. */
     public static void initialize() {
-        Context appContext = AppContextHolder.appContext;
         boolean loaded = false;
         if (adService == null) {
             Context context = AppContextHolder.appContext;

@@ -3,7 +3,6 @@ package app.ads;
 import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import app.main.AppContextHolder;
@@ -35,7 +34,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     /** Request an ad */
     public void fetchAd() {
         Timber.d("fetchAd");
-        Context appContext = AppContextHolder.appContext;
         if (isAdAvailable()) {
             return;
         }

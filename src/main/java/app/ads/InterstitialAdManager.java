@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.content.Context;
-
 import app.main.AppContextHolder;
 
 import b.d.b.d.a.m_2;
@@ -11,7 +9,6 @@ public enum InterstitialAdManager {
     public static m_2 interstitialAd;
 
     public static void load() {
-        Context appContext = AppContextHolder.appContext;
         // Created once with the application context. Later calls reuse the same instance and its
         // unit ID.
         if (interstitialAd == null) {
@@ -24,7 +21,6 @@ public enum InterstitialAdManager {
 
     /** Requests a new interstitial ad unless one is already loading. */
     public static void show() {
-        Context appContext = AppContextHolder.appContext;
         // A call made before load does nothing, because interstitialAd is still null.
         if (interstitialAd != null && !interstitialAd.a()) {
             interstitialAd.b(AdRequestFactory.getAdRequest());

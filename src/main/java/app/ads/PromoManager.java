@@ -1,9 +1,7 @@
 package app.ads;
 
 import timber.log.Timber;
-import android.content.Context;
 
-import app.main.AppContextHolder;
 import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 
@@ -21,7 +19,6 @@ public enum PromoManager {
      * arrives, later calls skip subscribing again.
      */
     public static void init() {
-        Context appContext = AppContextHolder.appContext;
         Timber.d("init");
         promos = new HashSet<>();
         if (!PromoManager.promoReceived) {

@@ -1,10 +1,7 @@
 package app.launch;
 
-import android.content.Context;
-
 import b.d.b.d.a.m_2;
 
-import app.main.AppContextHolder;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowCallback;
 
@@ -21,8 +18,6 @@ public final class AdThenOpenCategories implements Runnable {
     @Override
     public void run() {
         CategoryNavigator newNav = new CategoryNavigator(activity);
-
-        Context c = AppContextHolder.appContext;
 
         m_2 interstitialAd = InterstitialAdManager.interstitialAd;
         // The ad is shown only when one is loaded and ready; in that case the callback opens

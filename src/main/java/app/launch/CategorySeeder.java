@@ -2,7 +2,6 @@ package app.launch;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import dev.lanrilor.quotesforu.DatabaseService;
 
 import app.data.category.CategoryData;
 import app.data.category.DatabaseProvider;
@@ -21,9 +20,6 @@ public final class CategorySeeder implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // The value read here is never used; the insert below runs whatever it holds.
-        int defaultValue = DatabaseService.defaultValue;
-
         // Runs on whichever thread subscribes, and the emitter is never signalled, so observers
         // get no completion or error from this source.
         DatabaseProvider.database

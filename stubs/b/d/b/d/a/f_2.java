@@ -2,8 +2,6 @@
 package b.d.b.d.a;
 
 public class f_2 {
-    /** The invalid size. */
-    public static final f_2 a_4 = new f_2(0, 0);
     /** The standard 320x50 banner, used when the adaptive size cannot be worked out. */
     public static final f_2 i = new f_2(320, 50);
 

@@ -3,24 +3,20 @@ package com.lw.internalmarkiting.ui.view;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.main.AppContextHolder;
 import app.ads.AdRequestFactory;
 
 import b.d.b.d.a.f_2;
 import b.d.b.d.a.h_2;
-import b.d.b.d.e.a.xj;
 
 public class AdaptiveBannerView extends FrameLayout {
 
     public AdaptiveBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Context appContext = AppContextHolder.appContext;
         h_2 adView = new h_2(context);
         adView.setAdSize(getAdSize());
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -36,8 +32,6 @@ public class AdaptiveBannerView extends FrameLayout {
     private f_2 getAdSize() {
         Context context = getContext();
         int adWidth = getAdWidth();
-        f_2 invalidSize = f_2.a_4;
-        Handler uiHandler = xj.a;
         Resources resources;
         DisplayMetrics displayMetrics;
         Configuration configuration;

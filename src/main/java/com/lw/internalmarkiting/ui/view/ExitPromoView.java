@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.main.AppContextHolder;
 import app.main.ImageBindingAdapters;
 import app.promo.model.PromoApp;
 import app.ui.ads.ExitPromoLoader;
@@ -37,7 +36,6 @@ public class ExitPromoView extends FrameLayout {
         this.adImages = new ArrayList<>();
         this.promoApps = new ArrayList<>();
         this.container = this;
-        Context appContext = AppContextHolder.appContext;
         try {
             // Inflating into this view returns the view itself, so the cast holds. The layout must
             // define ad1 to ad3; failures are logged and the image list may stay short.

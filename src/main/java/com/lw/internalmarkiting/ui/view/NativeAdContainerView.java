@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.main.AppContextHolder;
 import app.ads.AdRequestFactory;
 import app.ui.ads.NativeAdTemplateBinder;
 
@@ -32,7 +31,6 @@ public class NativeAdContainerView extends FrameLayout {
             inflater.inflate(R.layout.layout_ad_template, this, true);
             return;
         }
-        Context appContext = AppContextHolder.appContext;
         // Throws if the context is null, before any ad setup.
         p.i(context, "context cannot be null");
         ik2 client = tk2.a.c;

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.main.AppContextHolder;
 import app.ads.AdRequestFactory;
 import app.ui.ads.NativeAdMediaBinder;
 import app.ui.ads.NativeAdMediaCallback;
@@ -35,7 +34,6 @@ public class NativeAdMediaView extends FrameLayout {
      * before the loader is built from it.
      */
     private void setupAd(Context context) {
-        Context appContext = AppContextHolder.appContext;
         p.i(context, "context cannot be null");
         ik2 client = tk2.a.c;
         pa adapterCreator = new pa();
