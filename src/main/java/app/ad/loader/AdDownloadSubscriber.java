@@ -22,7 +22,6 @@ public final class AdDownloadSubscriber implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        String url = this.url;
         PromoDataSource promoDataSource = AppContextHolder.adHelper;
         EmitterObserver observer = new EmitterObserver(emitter);
         // Assumes the global data source is a PromoRepository; any other type throws
@@ -30,12 +29,10 @@ public final class AdDownloadSubscriber implements ObservableOnSubscribe {
         PromoRepository repository = (PromoRepository) promoDataSource;
         // A URL already downloaded in the last 24 hours is read from cache instead of fetched again.
         if (!repository.wasShownRecently(url)) {
-            Object[] args = {url};
-            Timber.d("Downloading from server : %s", args);
+            Timber.d("Downloading from server : %s", url);
             repository.fetchPromos(url, new PromoCallbackWrapper(repository, observer));
         } else {
-            Object[] args = {url};
-            Timber.d("These are download today, loading from cache : %s", args);
+            Timber.d("These are download today, loading from cache : %s", url);
             PromoListenerWrapper callback = new PromoListenerWrapper(repository, observer);
             ((app.promo.db.PromoRepository) repository.database).insertPromosByType(url, callback);
         }

@@ -8,7 +8,7 @@ public final class ObserverDefaults {
      * The observer is ignored; this only writes a log line.
      */
     public static void logDefault(Observer observer) {
-        Timber.d("This is default", new Object[0]);
+        Timber.d("This is default");
     }
 
 }

@@ -22,9 +22,6 @@ public final class PromoResponseListener implements Response.Listener<JSONObject
 
     @Override
     public final void onResponse(JSONObject p0) {
-        PromoApiClient client = this.client;
-        String type = this.type;
-        AdCallback callback = this.callback;
         Observable.create(emitter -> client.processResponse(p0, type, callback, emitter)).subscribeOn(Schedulers.io()).subscribe(new LoggingObserver<>());
     }
 }

@@ -21,10 +21,8 @@ public class ExitPromoImageListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
-        ExitPromoView promoView = this.exitPromoView;
         // Both stay hidden until at least one image loads, so a failed load leaves them hidden.
-        promoView.container.setVisibility(View.VISIBLE);
+        this.exitPromoView.container.setVisibility(View.VISIBLE);
         this.imageView.setVisibility(View.VISIBLE);
         // Returning false lets the loader still set the image on its target.
         return false;

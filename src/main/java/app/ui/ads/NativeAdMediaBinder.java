@@ -29,9 +29,6 @@ public final class NativeAdMediaBinder implements b.d.b.d.a.x.k_2.a {
     @Override
     public final void d(b.d.b.d.a.x.k_2 nativeAd) {
 
-        NativeAdMediaView mediaView = this.mediaView;
-        Context context = this.context;
-
         // Inflate the ad layout; it is added to the parent at the end.
         View adView =
                 LayoutInflater.from(context).inflate(R.layout.native_ad, mediaView, false);

@@ -29,8 +29,6 @@ public final class NativeAdViewBinder implements b.d.b.d.a.x.k_2.a {
 
     @Override
     public final void d(b.d.b.d.a.x.k_2 nativeAd) {
-        NativeAdView nativeAdView = this.nativeAdView;
-        Context context = this.context;
         // No parent is given, so root layout params in the layout XML are ignored.
         UnifiedNativeAdView view = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(nativeAdView.layoutResId, null);
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -22,7 +21,6 @@ public abstract class DataBindingActivity<DataBinding extends ViewDataBinding> e
         // Runs before super.onCreate, so subclasses can act before the activity is created.
         onPreSetup();
         super.onCreate(savedInstanceState);
-        AppCompatActivity activity = this.activity;
         int layoutResId = getLayoutResId();
         // The layout must be set first so the binding below can be built over the content view.
         activity.setContentView(layoutResId);

@@ -20,11 +20,8 @@ public class AppOpenObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Object[] objArr = new Object[0];
         Timber.Tree logger = Timber.asTree();
-        logger.d("onStart", objArr);
-        AppOpenManager appOpenManager = adManager;
-        appOpenManager.getClass();
+        logger.d("onStart");
         logger.d("showAdIfAvailable");
         Context context = AppContextHolder.appContext;
         // When an ad is already showing or none is loaded, a new fetch starts instead, so a later

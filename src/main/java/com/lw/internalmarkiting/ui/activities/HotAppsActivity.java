@@ -51,7 +51,6 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
                 // inserted item at the last index, keeping the adapter in sync.
                 if (promoApp.isNotInstalled()) {
                     PromoAdapter adapter = promoAdapter;
-                    adapter.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoApp, "promoApp");
                     adapter.items.add(promoApp);
                     int lastIndex = CollectionsKt.getLastIndex(adapter.items);
