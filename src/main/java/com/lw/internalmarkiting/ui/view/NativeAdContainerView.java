@@ -41,9 +41,6 @@ public class NativeAdContainerView extends FrameLayout {
 
         NativeAdTemplateBinder templateBinder = new NativeAdTemplateBinder(NativeAdContainerView.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.N5(new h5(templateBinder));
         } catch (RemoteException e) {
             e_2.P1("Failed to add google native ad listener", e);
@@ -51,9 +48,6 @@ public class NativeAdContainerView extends FrameLayout {
 
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, adLoader stays null and no ad is requested.
             adLoader = new d_2(context, builder.Y5());
         } catch (RemoteException e) {

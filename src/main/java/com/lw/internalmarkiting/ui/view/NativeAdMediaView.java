@@ -42,9 +42,6 @@ public class NativeAdMediaView extends FrameLayout {
 
         NativeAdMediaBinder mediaBinder = new NativeAdMediaBinder(NativeAdMediaView.this, context);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.N5(new h5(mediaBinder));
         } catch (RemoteException e) {
             e_2.P1("Failed to add google native ad listener", e);
@@ -60,9 +57,6 @@ public class NativeAdMediaView extends FrameLayout {
         adOptionsBuilder.d = videoOptions;
         b.d.b.d.a.x.d_2 adOptions = adOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.b3(new n2(adOptions));
         } catch (RemoteException e) {
             e_2.P1("Failed to specify native ad options", e);
@@ -70,18 +64,12 @@ public class NativeAdMediaView extends FrameLayout {
 
         NativeAdMediaCallback adListener = new NativeAdMediaCallback(NativeAdMediaView.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.h5(new pj2(adListener));
         } catch (RemoteException e) {
             e_2.P1("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A build failure leaves adLoader null, so no ad is requested below.
             adLoader = new d_2(context, builder.Y5());
         } catch (RemoteException e) {
