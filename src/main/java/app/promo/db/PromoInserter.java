@@ -14,7 +14,7 @@ public final class PromoInserter implements Consumer {
     }
 
     @Override
-    public final void accept(Object param1) {
-        ((PromoListenerWrapper) writer).onAdLoaded((PromoApp) param1);
+    public final void accept(Object promo) {
+        ((PromoListenerWrapper) writer).onAdLoaded((PromoApp) promo);
     }
 }

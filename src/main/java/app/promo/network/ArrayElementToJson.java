@@ -16,10 +16,10 @@ public final class ArrayElementToJson implements IntFunction<JSONObject> {
     }
 
     @Override
-    public final JSONObject apply(int param1) {
+    public final JSONObject apply(int index) {
         JSONObject jsonObject;
         try {
-            jsonObject = elements.getJSONObject(param1);
+            jsonObject = elements.getJSONObject(index);
         } catch (JSONException e) {
             e.printStackTrace();
             jsonObject = null;

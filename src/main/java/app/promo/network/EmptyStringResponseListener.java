@@ -8,6 +8,6 @@ public final class EmptyStringResponseListener implements Response.Listener<Stri
             new EmptyStringResponseListener();
 
     @Override
-    public final void onResponse(String p0) {
+    public final void onResponse(String response) {
     }
 }

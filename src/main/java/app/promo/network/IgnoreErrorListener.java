@@ -8,6 +8,6 @@ public final class IgnoreErrorListener implements Response.ErrorListener {
     public static final IgnoreErrorListener INSTANCE = new IgnoreErrorListener();
 
     @Override
-    public final void onErrorResponse(VolleyError p0) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

@@ -17,15 +17,15 @@ public final class ParseLabeledPromo implements Function<JSONObject, PromoApp> {
     }
 
     @Override
-    public final PromoApp apply(JSONObject p0) {
+    public final PromoApp apply(JSONObject json) {
         PromoApp app;
         try {
             app = new PromoApp();
-            app.packageName = p0.getString("url");
-            app.imageUrl = p0.getString("image");
-            app.appName = p0.getString("label");
-            app.adId = p0.getInt("ad_id");
-            app.accountName = p0.getString("account name");
+            app.packageName = json.getString("url");
+            app.imageUrl = json.getString("image");
+            app.appName = json.getString("label");
+            app.adId = json.getInt("ad_id");
+            app.accountName = json.getString("account name");
             app.type = type;
         } catch (JSONException e) {
             e.printStackTrace();

@@ -17,17 +17,17 @@ public final class ParseTypedPromo implements Function<JSONObject, PromoApp> {
     }
 
     @Override
-    public final PromoApp apply(JSONObject param1) {
+    public final PromoApp apply(JSONObject json) {
         PromoApp app;
         try {
             app = new PromoApp();
-            app.appName = param1.getString("app_name");
-            app.appDescription = param1.getString("app_description");
-            app.imageUrl = param1.getString("image");
-            app.featureUrl = param1.getString("featured");
-            app.packageName = param1.getString("url");
-            app.accountName = param1.getString("account name");
-            app.adId = param1.getInt("ad_id");
+            app.appName = json.getString("app_name");
+            app.appDescription = json.getString("app_description");
+            app.imageUrl = json.getString("image");
+            app.featureUrl = json.getString("featured");
+            app.packageName = json.getString("url");
+            app.accountName = json.getString("account name");
+            app.adId = json.getInt("ad_id");
             app.type = type;
         } catch (JSONException e) {
             e.printStackTrace();

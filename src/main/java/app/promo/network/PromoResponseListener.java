@@ -21,7 +21,7 @@ public final class PromoResponseListener implements Response.Listener<JSONObject
     }
 
     @Override
-    public final void onResponse(JSONObject p0) {
-        Observable.create(emitter -> client.processResponse(p0, type, callback, emitter)).subscribeOn(Schedulers.io()).subscribe(new LoggingObserver<>());
+    public final void onResponse(JSONObject response) {
+        Observable.create(emitter -> client.processResponse(response, type, callback, emitter)).subscribeOn(Schedulers.io()).subscribe(new LoggingObserver<>());
     }
 }

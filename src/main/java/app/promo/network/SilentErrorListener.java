@@ -8,6 +8,6 @@ public final class SilentErrorListener implements Response.ErrorListener {
     public static final SilentErrorListener INSTANCE = new SilentErrorListener();
 
     @Override
-    public final void onErrorResponse(VolleyError p0) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }
