@@ -6,10 +6,7 @@ public interface ResultListener<T> {
 
     void onSubscribe(Disposable disposable);
 
-    /**
-     * Although the parameter is named quote, it receives any T value.
-     */
-    void onNext(T quote);
+    void onNext(T value);
 
     void onError(Throwable throwable);
 

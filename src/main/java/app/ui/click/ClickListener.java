@@ -10,14 +10,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
     public final Callback mCallback;
     public final int mPosition;
 
-    public ClickListener(Callback view, int position) {
+    public ClickListener(Callback callback, int position) {
         super();
-        this.mCallback = view;
+        this.mCallback = callback;
         this.mPosition = position;
     }
     @Override
-    public void onClick(View viewId) {
-        mCallback.onViewClicked(mPosition, viewId);
+    public void onClick(View view) {
+        mCallback.onViewClicked(mPosition, view);
     }
     public interface Callback {
         void onViewClicked(int position, View view);

@@ -25,7 +25,7 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
     @Override
     public void onSetupComplete() {
         // The extra defaults to false when the intent lacks it.
-        boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_VIDEO_AD", false);
+        boolean showVideoAd = getIntent().getBooleanExtra("EXTRA_VIDEO_AD", false);
         Toolbar toolbar = this.binding.toolbar;
         getDelegate().setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
@@ -36,7 +36,7 @@ public class HotAppsActivity extends DataBindingActivity<AppBarListBinding> {
         }
         final PromoAdapter promoAdapter = new PromoAdapter();
         this.binding.setAdapter(promoAdapter);
-        this.binding.setShowVideoAd(booleanExtra);
+        this.binding.setShowVideoAd(showVideoAd);
         ImageBindingAdapters.fetchAppData("hot", new Observer() {
 
             @Override
